@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import nativead.NativeAdBinding;
+
+/**
+ * Shared fields for three frames, two ConstraintLayouts, a title and an optional NativeAdBinding
+ * include.
+ */
+public abstract class ConstraintFrameBaseBinding extends androidx.databinding.e_2 {
+    public static final int DEFAULT_FLAGS;
+    public final FrameLayout firstFrame;
+    public final NativeAdBinding headerInclude;
+    public final ConstraintLayout contentLayout;
+    public final FrameLayout secondFrame;
+    public final TextView titleText;
+    public final ConstraintLayout rootLayout;
+    public final FrameLayout thirdFrame;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    /**
+     * The order is root, first, second and third frame, content, header, then title. Same-typed
+     * neighbours make swaps compile silently.
+     */
+    public ConstraintFrameBaseBinding(View view, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, ConstraintLayout constraintLayout2, NativeAdBinding nativeAdBinding, TextView textView) {
+        super(view, 0, null);
+        this.rootLayout = constraintLayout;
+        this.firstFrame = frameLayout;
+        this.secondFrame = frameLayout2;
+        this.thirdFrame = frameLayout3;
+        this.contentLayout = constraintLayout2;
+        this.headerInclude = nativeAdBinding;
+        this.titleText = textView;
+    }
+}

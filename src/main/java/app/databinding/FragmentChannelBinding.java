@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class FragmentChannelBinding extends TextFrameBaseBinding {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public long dirtyFlags;
+
+    /**
+     * Clears every pending bit under the instance lock that f also holds.
+     */
+    @Override // androidx.databinding.e_2
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any bit is set, e.g. 1 after construction or -1 with all bits set.
+     */
+    @Override // androidx.databinding.e_2
+    public final boolean f() {
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            return flags != 0;
+        }
+    }
+
+    static {
+        VIEW_ID_MAP.put(2131362355, 2);
+        VIEW_ID_MAP.put(2131362040, 3);
+    }
+
+    public FragmentChannelBinding(View view) {
+        // 4 is the highest slot in VIEW_ID_MAP (3) plus one. A new slot needs a larger size.
+        this(view, androidx.databinding.e_2.i(view, 4, VIEW_ID_MAP));
+    }
+
+    // views holds the mapped child views, indexed by binding slot
+    private FragmentChannelBinding(View view, Object[] views) {
+        // Slot 3 becomes titleText. includedShimmer is null when slot 2 is empty.
+        super(view, (TextView) views[3], (FrameLayout) views[1], views[2] != null ? ShimmerBinding.bindShimmerView((View) views[2]) : null);
+        // All bits are set before k and j run. Only bit 1 stays set afterwards.
+        this.dirtyFlags = -1L;
+        this.contentFrame.setTag(null);
+        ((LinearLayout) views[0]).setTag(null);
+        k(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import nativead.NativeAdBinding;
+
+public final class NativeFullScreenFragmentBinding extends ConstraintFrameBaseBinding {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public long dirtyFlags;
+
+    /**
+     * Clears every pending bit under the instance lock that f also holds.
+     */
+    @Override // androidx.databinding.e_2
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any bit is set. The constructor never sets dirtyFlags, so it starts at 0 and f
+     * reports false.
+     */
+    @Override // androidx.databinding.e_2
+    public final boolean f() {
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            return flags != 0;
+        }
+    }
+
+    static {
+        VIEW_ID_MAP.put(2131362357, 3);
+        VIEW_ID_MAP.put(2131362194, 5);
+        VIEW_ID_MAP.put(2131363058, 6);
+        VIEW_ID_MAP.put(2131362285, 7);
+        VIEW_ID_MAP.put(2131362990, 8);
+        VIEW_ID_MAP.put(2131363057, 9);
+        VIEW_ID_MAP.put(2131363050, 10);
+        VIEW_ID_MAP.put(2131363049, 11);
+        VIEW_ID_MAP.put(2131362392, 12);
+    }
+
+    /**
+     * No lookup happens here. The caller supplies every view already cast, and nulls pass straight
+     * into the fields.
+     */
+    public NativeFullScreenFragmentBinding(View view, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2,
+            FrameLayout frameLayout3, ConstraintLayout constraintLayout2, NativeAdBinding nativeAdBinding, TextView textView) {
+        super(view, constraintLayout, frameLayout, frameLayout2, frameLayout3, constraintLayout2, nativeAdBinding, textView);
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Binds two slots. Slot 0 is the ConstraintLayout root and slot 1 is the pager.
+ */
+public final class OnboardingActivityBinding extends PagerBaseBinding {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public long dirtyFlags;
+
+    /**
+     * Clears every pending bit under the instance lock that f also holds.
+     */
+    @Override // androidx.databinding.e_2
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any bit is set, e.g. 1 after construction or -1 with all bits set.
+     */
+    @Override // androidx.databinding.e_2
+    public final boolean f() {
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            return flags != 0;
+        }
+    }
+
+    static {
+        VIEW_ID_MAP.put(2131363113, 1);
+    }
+
+    public OnboardingActivityBinding(View view) {
+        // 2 is the only mapped slot (1) plus one.
+        this(view, androidx.databinding.e_2.i(view, 2, VIEW_ID_MAP));
+    }
+
+    // views holds the mapped child views, indexed by binding slot
+    private OnboardingActivityBinding(View view, Object[] views) {
+        super(view, (ViewPager2) views[1]);
+        // All bits are set before k and j run. Only bit 1 stays set afterwards.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        k(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Holds a single ViewPager2.
+ */
+public abstract class PagerBaseBinding extends androidx.databinding.e_2 {
+    public final ViewPager2 pager;
+
+    public PagerBaseBinding(View view, ViewPager2 viewPager2) {
+        super(view, 0, null);
+        this.pager = viewPager2;
+    }
+}

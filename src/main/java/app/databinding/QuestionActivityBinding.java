@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import toolbar.ToolbarBinding;
+
+public final class QuestionActivityBinding extends RecyclerBaseBinding {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public long dirtyFlags;
+
+    /**
+     * Clears every pending bit under the instance lock that f also holds.
+     */
+    @Override // androidx.databinding.e_2
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any bit is set, e.g. 1 after construction or -1 with all bits set.
+     */
+    @Override // androidx.databinding.e_2
+    public final boolean f() {
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            return flags != 0;
+        }
+    }
+
+    static {
+        VIEW_ID_MAP.put(2131362355, 2);
+        VIEW_ID_MAP.put(2131363058, 3);
+        VIEW_ID_MAP.put(2131362852, 4);
+        VIEW_ID_MAP.put(2131363057, 5);
+        VIEW_ID_MAP.put(2131363059, 6);
+    }
+
+    public QuestionActivityBinding(View view) {
+        // 7 is the highest slot in VIEW_ID_MAP (6) plus one.
+        this(view, androidx.databinding.e_2.i(view, 7, VIEW_ID_MAP));
+    }
+
+    // views holds the mapped child views, indexed by binding slot
+    private QuestionActivityBinding(View view, Object[] views) {
+        // Slot 4 becomes recycler and slot 5 becomes emptyText. searchInclude is null when slot 2
+        // is empty.
+        super(view, (FrameLayout) views[1], views[2] != null ? ToolbarBinding.bind((View) views[2]) : null, (RecyclerView) views[4], (TextView) views[5]);
+        // All bits are set before k and j run. Only bit 1 stays set afterwards.
+        this.dirtyFlags = -1L;
+        // Must follow super, since frame is assigned there.
+        this.frame.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        k(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        j();
+    }
+}

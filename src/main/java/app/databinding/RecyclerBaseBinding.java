@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import toolbar.ToolbarBinding;
+
+/**
+ * Shared fields for a list layout with a frame, an empty-state text and an optional toolbar
+ * include that may be null.
+ */
+public abstract class RecyclerBaseBinding extends androidx.databinding.e_2 {
+    public final FrameLayout frame;
+    public final TextView emptyText;
+    public final RecyclerView recycler;
+    public final ToolbarBinding searchInclude;
+
+    public RecyclerBaseBinding(View view, FrameLayout frameLayout, ToolbarBinding toolbarBinding, RecyclerView recyclerView, TextView textView) {
+        super(view, 0, null);
+        this.frame = frameLayout;
+        this.searchInclude = toolbarBinding;
+        this.recycler = recyclerView;
+        this.emptyText = textView;
+    }
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import viewbinding.ViewBindingHelper;
+
+/**
+ * Keeps only the ShimmerFrameLayout root. The child lookups serve only to confirm that six
+ * required children exist.
+ */
+public final class ShimmerBinding {
+    public final ShimmerFrameLayout shimmerFrame;
+
+    public ShimmerBinding(ShimmerFrameLayout shimmerFrameLayout) {
+        this.shimmerFrame = shimmerFrameLayout;
+    }
+
+    // Checks every required child view in turn and reports the first missing id
+    public static ShimmerBinding bindShimmerView(View view) {
+        // missingId always holds the id about to be checked, so a failed lookup leaves it naming
+        // that child. For example, if the first four are found, the CardView id is reported.
+        int missingId = 2131361880;
+        if ((ImageView) ViewBindingHelper.findChildViewById(2131361880, view) != null) {
+            missingId = 2131361882;
+            if (((TextView) ViewBindingHelper.findChildViewById(2131361882, view)) != null) {
+                missingId = 2131361883;
+                if (((TextView) ViewBindingHelper.findChildViewById(2131361883, view)) != null) {
+                    missingId = 2131361889;
+                    if (((TextView) ViewBindingHelper.findChildViewById(2131361889, view)) != null) {
+                        missingId = 2131362200;
+                        if (((CardView) ViewBindingHelper.findChildViewById(2131362200, view)) != null) {
+                            // The cast runs only after five children are found. A root that is not
+                            // a ShimmerFrameLayout then throws ClassCastException instead of the
+                            // missing-view error.
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
+                            int lastId = 2131363005;
+                            if (((TextView) ViewBindingHelper.findChildViewById(2131363005, view)) != null) {
+                                return new ShimmerBinding(shimmerFrameLayout);
+                            }
+                            missingId = lastId;
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the id has no resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Runs the same six checks, in the same order, as bindShimmerView. It returns or throws in the
+     * same way.
+     */
+    public static ShimmerBinding bindShimmerViewChecked(View view) {
+        int missingId = 2131361880;
+        if ((ImageView) ViewBindingHelper.findChildViewById(2131361880, view) != null) {
+            missingId = 2131361882;
+            if (((TextView) ViewBindingHelper.findChildViewById(2131361882, view)) != null) {
+                missingId = 2131361883;
+                if (((TextView) ViewBindingHelper.findChildViewById(2131361883, view)) != null) {
+                    missingId = 2131361889;
+                    if (((TextView) ViewBindingHelper.findChildViewById(2131361889, view)) != null) {
+                        missingId = 2131362200;
+                        if (((CardView) ViewBindingHelper.findChildViewById(2131362200, view)) != null) {
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
+                            int lastId = 2131363005;
+                            if (((TextView) ViewBindingHelper.findChildViewById(2131363005, view)) != null) {
+                                return new ShimmerBinding(shimmerFrameLayout);
+                            }
+                            missingId = lastId;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

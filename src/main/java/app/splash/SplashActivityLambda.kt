@@ -1,0 +1,56 @@
+package app.splash
+
+import banner.AdBannerController
+import com.bumptech.glide.c_2
+import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity
+import config.AdConfig
+import extensions.CoroutineUtils
+import kotlin.jvm.internal.Lambda
+
+// id selects what invoke() produces: 0 a splash ad callback, 1 the banner controller, otherwise it starts the splash flow.
+class SplashActivityLambda(
+    @JvmField val activity: SplashActivity,
+    @JvmField val id: Int
+) : Lambda<Any?>(0), () -> Any? {
+
+    override fun invoke(): Any? {
+        when (this.id) {
+            0 -> return SplashAdCallback(activity)
+
+            1 -> {
+                val prefs = activity.appPrefs
+                // The primary unit shows only when the B001 flag and the global ads switch are
+                // both on.
+                val config = AdConfig(
+                    unitId = "ca-app-pub-0000000000000000/0000000001",
+                    shouldShow = prefs.enableB001 && prefs.isEnableAllAds(),
+                    orientationLandscape = false
+                )
+                val appPrefs = activity.appPrefs
+                // The alternative unit is set under the B003 condition.
+                if (appPrefs.enableB003 && appPrefs.isEnableAllAds()) {
+                    config.alternativeUnitId = "ca-app-pub-0000000000000000/0000000002"
+                }
+                val controller = AdBannerController(
+                    activityContext = activity,
+                    adListener = activity,
+                    adConfig = config
+                )
+                // The enabled state follows the same B003 condition as the alternative unit, not
+                // the B001 condition used for shouldShow.
+                controller.enabled = appPrefs.enableB003 && appPrefs.isEnableAllAds()
+                return controller
+            }
+
+            else -> {
+                // prepare runs before the start coroutine is launched.
+                SplashActivity.prepare(activity, activity)
+                CoroutineUtils.launch(
+                    c_2.q(activity),
+                    block = SplashStartCoroutine(activity)
+                )
+                return Unit
+            }
+        }
+    }
+}

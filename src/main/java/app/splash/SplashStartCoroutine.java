@@ -1,0 +1,46 @@
+package app.splash;
+
+import app.coroutine.CoroutineUtils;
+
+import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that only starts SplashAdsCoroutine and then returns Unit. It does not wait for
+ * that coroutine to finish.
+ */
+public final class SplashStartCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final SplashActivity activity;
+
+    public SplashStartCoroutine(SplashActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        return new SplashStartCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so running the lambda again never
+        // shares state with an earlier run.
+        return ((SplashStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        SplashActivity activity = this.activity;
+        CoroutineUtils.launch(com.bumptech.glide.c_2.q(activity), null, 0, new SplashAdsCoroutine(activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.util
+
+import android.os.Bundle
+import android.util.Log
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+
+object AnalyticsLogger {
+
+    var initialized = false
+
+    fun logEvent(bundle: Bundle, eventName: String) {
+        Firebase.analytics.logEvent(eventName, bundle)
+        Log.d("Tracking", "logEvent: $eventName")
+    }
+
+    fun logEventByName(screenName: String) {
+        // Bundle(0) is an empty bundle, so the event carries only its name.
+        logEvent(Bundle(0), screenName)
+    }
+}

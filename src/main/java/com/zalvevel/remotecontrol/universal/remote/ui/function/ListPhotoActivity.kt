@@ -1,0 +1,69 @@
+package com.zalvevel.remotecontrol.universal.remote.ui.function
+
+import app.thumbnail.ThumbnailAdapter2
+import adconfig.NativeAdStyle
+import ads.NativeAdsManager
+import base.BaseActivity
+import com.bumptech.glide.c_2
+import app.databinding.ListPhotoBinding
+import dispatchers.AppDispatchers
+import helpers.CoroutineUtils
+import lazyinit.LazyFactory
+import app.ui.listeners.ListMenuListener
+import app.ui.listeners.ListPhotoCallback
+import listeners.LoadPhotosTask
+import providers.AdsManagerProvider
+import app.util.AppPreferences
+
+class ListPhotoActivity : BaseActivity<ListPhotoBinding>(2131558434) {
+
+    var currentPage: Int = 1
+    lateinit var adapter1: ThumbnailAdapter2
+
+    val adsManager = LazyFactory.create(AdsManagerProvider(this, 11))  // ListPhotoActivity -> 11
+
+    companion object {
+        // Lives in the companion object, so the flag is shared by all instances. It keeps its
+        // value when the activity is recreated, for as long as the process lives.
+        var isFirstLoad = true
+    }
+
+    override fun setupViews() {
+        val prefs = AppPreferences.instance
+        // The banner is requested only when the photo-list flag is on and ads are allowed.
+        CoroutineUtils.loadBanner(
+            this@ListPhotoActivity,
+            "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+            2131558724,
+            prefs.showPhotoListBanner && prefs.canShowAds()
+        )
+
+        // 1. Load Banner
+        val value = adsManager.value as NativeAdsManager
+        value.attachBannerContainer(binding.frAds)
+        value.attachShimmerContainer(binding.layoutNative.shimmerContainerNative)
+        (adsManager.value as NativeAdsManager).setConfig(NativeAdStyle.DEFAULT)
+
+        binding.btnBack.setOnClickListener(ListMenuListener(this, 0))
+
+        // The second argument is true here and false in the video list.
+        adapter1 = ThumbnailAdapter2(this, true, ListPhotoCallback(this, 1))
+
+        binding.rvPhotos.adapter = adapter1
+
+        val job = LoadPhotosTask(this, null)
+        // Loads the photos on the IO dispatcher, off the main thread. adapter1 is assigned before
+        // this line.
+        CoroutineUtils.launch(c_2.q(this), AppDispatchers.io, block = job)
+
+        binding.btnCast.setOnClickListener(ListMenuListener(this, 1))
+
+
+        binding.btnHelp.setOnClickListener(ListMenuListener(this, 2))
+
+
+    }
+
+
+
+}

@@ -1,0 +1,72 @@
+package com.zalvevel.remotecontrol.universal.remote.ui.function
+
+import adapters.ActionClickListener
+import app.thumbnail.DeviceListAdapter
+import adconfig.NativeAdStyle
+import ads.NativeAdsManager
+import android.annotation.SuppressLint
+import android.util.Log
+import base.BaseActivity
+import com.facebook.shimmer.ShimmerFrameLayout
+import app.databinding.DeviceBinding
+import discovery.DeviceListener
+import discovery.DeviceManager
+import app.dispatch.TaskDispatcher
+import display.StatusBarHelper
+import lazyinit.LazyFactory
+import listeners.DeviceActionListener
+import listeners.ScanCallback
+import model.ModelObserver
+import providers.AdsManagerProvider
+
+@SuppressLint("NotifyDataSetChanged")
+class SearchDeviceActivity : BaseActivity<DeviceBinding>(2131558440), DeviceListener {
+
+    val adsManager = LazyFactory.create(AdsManagerProvider(this, 13))
+
+    lateinit var adapter: DeviceListAdapter
+
+    override fun setupViews() {
+
+        StatusBarHelper.apply(this)
+        val value = adsManager.value as NativeAdsManager
+        value.attachBannerContainer(binding.frAds)
+        value.attachShimmerContainer(binding.layoutNative.shimmerContainerNative as ShimmerFrameLayout)
+        (adsManager.value as NativeAdsManager).setConfig(NativeAdStyle.DEFAULT)
+
+        // Created before the scan callback and UI task run, because lateinit throws if it is read
+        // before assignment.
+        adapter = DeviceListAdapter(this, ModelObserver(this, 17))
+
+
+        registerListener(ScanCallback(this, 0))
+
+        runOnUiThread(TaskDispatcher(this, 11))
+
+
+        val deviceManager = DeviceManager.instance()
+
+        // Goes over the devices the manager already knows before this activity subscribes for new
+        // ones.
+        for (device in deviceManager.devices.values) {
+            android.support.v4.media.session.a_2.u(device)
+            Log.d("TAG123", "onDeviceAdded: null")
+        }
+
+        // Registered after the existing devices are handled. From here on, this activity receives
+        // device events.
+        deviceManager.listeners.add(this)
+
+        binding.btnRefresh.setOnClickListener(DeviceActionListener(this, 0))
+
+        binding.btnHelp.setOnClickListener(DeviceActionListener(this, 1))
+
+        binding.btnBack.setOnClickListener(DeviceActionListener(this, 2))
+        binding.btnWifi.setOnClickListener(ActionClickListener(4, binding, this))
+        // The adapter is attached to the list only after the click listeners are set up.
+        binding.rvDevices.adapter = adapter
+
+    }
+
+
+}

@@ -1,0 +1,114 @@
+package com.zalvevel.remotecontrol.universal.remote.ui.language
+
+import admanager.AdCallback
+import adrequest.NewAdRequest
+import adutils.AdUtils
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import com.facebook.shimmer.ShimmerFrameLayout
+import databinding.ActivityLanguageBinding
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import languageui.LanguageAdapter
+import nativead.NativeAdHelper
+import utils.AppUtils
+import utils.Tracker
+
+/**
+ * Subclasses change tracking and ad loading through the open hooks. setup is final so the screen's
+ * build order stays fixed.
+ */
+open class LanguageActivity : BaseActivity<ActivityLanguageBinding>(2131558433) {
+    lateinit var adapter: LanguageAdapter
+    var fromSetting = false
+    var isLanguageDup = false
+    var savedPosition = 0
+    var languageSelected = false
+    var adShown = false
+    val nativeAdHelper by lazy { NativeAdHelper(this) }
+
+    final override fun showsBackButton(): Boolean = false
+
+    open fun trackScreenView() {
+        Tracker.logEvent("lfo1_view")
+    }
+
+    final override fun setup() {
+        trackScreenView()
+        // Missing extras mean a plain first-run screen with no Done or Back button and no scroll
+        // restore.
+        fromSetting = intent.getBooleanExtra("FROM_SETTING", false)
+        isLanguageDup = intent.getBooleanExtra("IS_LANGUAGE_DUP", false)
+        savedPosition = intent.getIntExtra("POSITION_CACHE_KEY", 0)
+
+        loadAds()
+        loadNativeAd()
+        with(dataBinding) {
+            if (isLanguageDup) AppUtils.visible(btnDone)
+            if (fromSetting) AppUtils.visible(btnBack)
+            btnBack.setOnClickListener {
+                onBackPressed()
+            }
+            val languageAdapter = LanguageAdapter(this@LanguageActivity, isLanguageDup)
+            languageAdapter.onItemSelected = {
+                languageSelected = true
+            }
+            adapter = languageAdapter
+            val llm = LinearLayoutManager(rvLanguage.context)
+
+            val currentSavedPosition = savedPosition
+            // Nếu có trạng thái lưu, cuộn đến vị trí đó
+            if (currentSavedPosition != 0) {
+                llm.scrollToPositionWithOffset(0, -currentSavedPosition)
+            }
+            // The pending scroll set on llm is applied at the list's first layout after it is
+            // attached here.
+            rvLanguage.layoutManager = llm
+            rvLanguage.adapter = adapter
+
+            btnDone.setOnClickListener {
+                finish()
+            }
+        }
+    }
+
+    open fun loadNativeAd() {
+        nativeAdHelper.run {
+            setAdContainer(dataBinding.frAds)
+            setShimmerLayout(
+                dataBinding.includedAdLoading.shimmerContainerNative as ShimmerFrameLayout
+            )
+            registerAdListener(object : AdCallback() {})
+        }
+        // Tied to lifecycleScope, so the request is cancelled if the activity is destroyed first.
+        this.lifecycleScope.launch {
+            nativeAdHelper.requestAds(NewAdRequest)
+        }
+    }
+
+    open fun loadAds() {
+        val preferences = appPreferences
+        // The two native units are requested only when neither already has a cached ad.
+        if (AdUtils.getCachedAd(0, 22, "YOUR_AD_UNIT_ID_5", preferences.isLanguageNativeEnabled()) == null
+            && AdUtils.getCachedAd(0, 22, "YOUR_AD_UNIT_ID_6", preferences.isLanguageNative2Enabled()) == null
+        ) {
+            val firstNative = AdUtils.adFlow(2131558717, "YOUR_AD_UNIT_ID_5", preferences.isLanguageNativeEnabled())
+            val secondNative = AdUtils.adFlow(2131558717, "YOUR_AD_UNIT_ID_6", preferences.isLanguageNative2Enabled())
+            // combine emits only after both flows have emitted once, and it prefers the first
+            // unit's ad, falling back to the second.
+            combine(firstNative, secondNative) { first, second ->
+                first ?: second
+            }.launchIn(this.lifecycleScope)
+        }
+        val secondInterEnabled = preferences.isLanguageInter2Enabled()
+        AdUtils.loadInterstitial(
+            this,
+            "YOUR_AD_UNIT_ID_7",
+            "YOUR_AD_UNIT_ID_8",
+            preferences.isLanguageInterEnabled(),
+            secondInterEnabled
+        )
+    }
+}
