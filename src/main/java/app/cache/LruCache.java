@@ -23,9 +23,22 @@ public final class LruCache {
     this.evictionOrder = new LinkedHashSet();
   }
 
-  // Always fails with a NullPointerException.
+  // Stores the value as the most recently used entry; past maxSize the least recently used one is
+  // evicted. Returns the value it replaced, or null.
   public final Object put(CacheKey key, Object value) {
-    throw null;
+    synchronized (this.lock) {
+      Object previous = this.map.put(key, value);
+      this.evictionOrder.remove(key);
+      this.evictionOrder.add(key);
+      this.size = this.map.size();
+      if (this.size > this.maxSize) {
+        Object eldest = this.evictionOrder.iterator().next();
+        this.evictionOrder.remove(eldest);
+        this.map.remove(eldest);
+        this.size = this.map.size();
+      }
+      return previous;
+    }
   }
 
   public final int size() {

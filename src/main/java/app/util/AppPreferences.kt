@@ -3,6 +3,7 @@ package app.util
 import android.content.SharedPreferences
 import com.zalvevel.remotecontrol.universal.remote.model.Language
 import java.util.Locale
+import utils.AppUtils
 
 /**
  * Thin wrapper over one SharedPreferences file. The delegated properties cache nothing: every get
@@ -327,10 +328,10 @@ class AppPreferences(sharePref: SharedPreferences) {
         // Only the language part of the default locale is compared, so regional variants of one
         // language match the same entry.
         val lang = Locale.getDefault().language ?: "en"
-        for (lg in Formatter2.languages) {
+        for (lg in AppUtils.languages) {
             if (lg.code == lang) {
                 // For example, a device language of "fr" at list index 3 gives a default of 3.
-                position = Formatter2.languages.indexOf(lg)
+                position = AppUtils.languages.indexOf(lg)
                 break
             }
         }

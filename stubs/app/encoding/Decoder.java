@@ -1,0 +1,5 @@
+// Stand-in for the HTTP/serialization library interface Decoder.
+package app.encoding;
+
+public interface Decoder {
+}

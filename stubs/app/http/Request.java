@@ -1,0 +1,5 @@
+// Stand-in for the HTTP/serialization library type: an HTTP request.
+package app.http;
+
+public class Request {
+}

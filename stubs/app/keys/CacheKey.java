@@ -1,0 +1,5 @@
+// Stand-in for the cache library's key type.
+package app.keys;
+
+public class CacheKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin standard library's internal DropTakeSequence contract.
+package sequences
+
+internal interface Droppable<T> {
+    fun drop(n: Int): Sequence<T>
+}
