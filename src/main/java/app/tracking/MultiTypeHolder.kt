@@ -1,6 +1,6 @@
 package app.tracking
 
-import accessibility.NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfo
 import accessibility.NodeProviderApi26
 import accessibility.NodeProviderLegacy
 import analytics.AnalyticsEventListener
@@ -31,7 +31,7 @@ import crashlytics.BreadcrumbLogger
 import crashlytics.CrashController
 import crashlytics.LogTask
 import crashlytics.TaskHolder
-import crashshield.CrashShield
+import app.safety.CrashShield
 import engine.JobListener
 import engine.LoadJob
 import engine.ResourceReleaseListener
@@ -54,7 +54,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import pangle.PangleAppOpenAd
 import pools.PoolItemFactory
-import providers.ValueProvider
+import provider.ValueProvider
 import recycle.ObjectPool
 import scheduling.SchedulingConfig
 import scheduling.SchedulingFlag
@@ -242,7 +242,7 @@ open class MultiTypeHolder : PoolItemFactory, OnEventTrackingFailedListener, Ins
         for (session in (value as HashMap<*, *>).values) {
             session as t
             val size = synchronized(session) {
-                if (!CrashShield.isCrashing(session)) {
+                if (!CrashShield.isObjectCrashing(session)) {
                     try {
                         session.c.size
                     } catch (e: Throwable) {
@@ -267,7 +267,7 @@ open class MultiTypeHolder : PoolItemFactory, OnEventTrackingFailedListener, Ins
      */
     @Synchronized
     fun flushEvents(reason: s_2) {
-        val crashing = CrashShield.isCrashing(reason)
+        val crashing = CrashShield.isObjectCrashing(reason)
         var entries: Set<*>? = null
         if (!crashing) {
             try {
@@ -407,7 +407,7 @@ open class MultiTypeHolder : PoolItemFactory, OnEventTrackingFailedListener, Ins
                 val core = handler.core
                 // The breadcrumb time is in milliseconds since core.startTime.
                 val elapsed = System.currentTimeMillis() - core.startTime
-                core.workers.common.submit(LogTask(core, elapsed, message, 0))
+                core.workers.background.submit(LogTask(core, elapsed, message, 0))
             } catch (e: JSONException) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
             }

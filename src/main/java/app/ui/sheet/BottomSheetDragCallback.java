@@ -1,7 +1,7 @@
 package app.ui.sheet;
 
 import app.drag.DragCallback;
-import app.numbers.Ranges;
+import androidx.core.math.MathUtils;
 
 import android.view.View;
 
@@ -65,7 +65,7 @@ public final class BottomSheetDragCallback extends DragCallback {
     int lb = behavior.x();
     int rb = getViewVerticalDragRange();
     // Keeps the new top between x() and the drag range.
-    return Ranges.clamp(nY, lb, rb);
+    return MathUtils.clamp(nY, lb, rb);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import app.animation.Interpolation;
-import app.viewcompat.InsetsAnimation;
-import app.viewcompat.WindowInsetsState;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,16 +21,16 @@ public final class InsetsTranslator {
     this.view = view;
   }
 
-  public final void applyInsetsTranslation(WindowInsetsState now, List prevList) {
+  public final void applyInsetsTranslation(WindowInsetsCompat now, List prevList) {
     Iterator iterator = prevList.iterator();
 
     while(iterator.hasNext()) {
-      InsetsAnimation prev = (InsetsAnimation) iterator.next();
+      WindowInsetsAnimationCompat prev = (WindowInsetsAnimationCompat) iterator.next();
       // Only the first animation whose mask has bit 8 set drives the translation; any others are
       // skipped.
-      if ((prev.impl.getTypeMask() & 8) != 0) {
+      if ((prev.getTypeMask() & 8) != 0) {
         // The translation moves from startOffset toward 0 as the interpolated fraction advances.
-        view.setTranslationY(Interpolation.lerp(prev.impl.getInterpolatedFraction(), startOffset, 0));
+        view.setTranslationY(Interpolation.lerp(prev.getInterpolatedFraction(), startOffset, 0));
         break;
       }
     }

@@ -5,11 +5,10 @@ import android.os.Parcelable;
 import android.view.AbsSavedState;
 
 import app.parcel.ParcelCreator;
-import app.state.SavedStateBase;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class SheetSavedState extends SavedStateBase {
+public final class SheetSavedState extends androidx.customview.view.AbsSavedState {
   /**
    * The field order below must match between reading and writing, after the superclass state.
    */

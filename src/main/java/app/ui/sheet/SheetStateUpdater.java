@@ -6,7 +6,7 @@ import androidx.activity.i_2;
 
 import app.coordinator.ViewBehavior;
 import app.dispatch.TaskDispatcher;
-import app.viewcompat.AnimationPoster;
+import androidx.core.view.ViewCompat;
 import app.viewcompat.ViewSupport;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -72,7 +72,7 @@ public final class SheetStateUpdater {
                     View contentView = (View) sheet.U.get();
                     
                     WeakHashMap weakHashMap = ViewSupport.viewCache;
-                    AnimationPoster.postOnAnimation(contentView, updateFunction);
+                    ViewCompat.postOnAnimation(contentView, updateFunction);
 
                     this.updatePosted = true;
                 }
@@ -102,7 +102,7 @@ public final class SheetStateUpdater {
         View sheetView = (View) sideSheet.p.get();
 
         WeakHashMap mapify = ViewSupport.viewCache;
-        AnimationPoster.postOnAnimation(sheetView, updateRunnable);
+        ViewCompat.postOnAnimation(sheetView, updateRunnable);
 
         this.updatePosted = true;
     }

@@ -1,0 +1,4 @@
+// Stand-in for Glide's shortened data fetcher type.
+package com.bumptech.glide.load.data;
+
+public class e_2 {}

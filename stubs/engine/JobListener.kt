@@ -1,0 +1,4 @@
+// Stand-in for Glide's engine-job listener.
+package engine
+
+interface JobListener

@@ -1,0 +1,4 @@
+// Stand-in for Glide's resource-release listener.
+package engine
+
+interface ResourceReleaseListener

@@ -1,0 +1,4 @@
+// Stand-in for Glide's executor.
+package executor
+
+interface TaskExecutor

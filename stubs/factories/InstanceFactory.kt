@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection factory.
+package factories
+
+interface InstanceFactory {
+    fun get(): Any
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's resource-id loader, which loads through a uri loader.
+package loader
+
+import android.content.res.Resources
+
+class ResourceIdLoader(val resources: Resources, val uriLoader: Loader) : Loader

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' lazy value provider.
+package provider
+
+interface ValueProvider {
+    fun get(): Any?
+}

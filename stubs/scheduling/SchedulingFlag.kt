@@ -1,0 +1,4 @@
+// Stand-in for Firebase transport's scheduler flags.
+package scheduling
+
+enum class SchedulingFlag { DEVICE_IDLE }

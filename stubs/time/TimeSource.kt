@@ -1,0 +1,4 @@
+// Stand-in for Firebase transport's clock.
+package time
+
+interface TimeSource
