@@ -6,16 +6,16 @@ import com.google.android.ump.FormError;
 import consent.ConsentFailure;
 import consent.ConsentResult;
 import consent.ConsentSuccess;
-import coroutine.ResultCallback;
-import coroutine.SafeResultCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import kotlin.Unit;
-import result.Outcome;
+import kotlin.Result;
 
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener
 {
-    public final ResultCallback callback;
+    public final Continuation callback;
 
-    public ConsentFormDismissListener(final SafeResultCallback callback) {
+    public ConsentFormDismissListener(final SafeContinuation callback) {
         this.callback = callback;
     }
 
@@ -31,7 +31,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
             final Unit unit = Unit.INSTANCE;
             result = new ConsentSuccess(unit);
         }
-        final Outcome.Companion companion = Outcome.Companion;
+        final Result.Companion companion = Result.Companion;
         this.callback.resumeWith(result);
     }
 }

@@ -1,20 +1,20 @@
 package app.ads2;
 
-import coroutine.ResultCallback;
-import coroutineimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine frame for ConsentManager.requestConsent that holds the resumed result and the state
  * between suspensions.
  */
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public ConsentManager savedOwner;
     public Object result;
     public final ConsentManager owner;
     // the sign bit marks that the suspended call is being resumed
     public int label;
 
-    public SuspendContinuation(final ConsentManager owner, final ResultCallback completion) {
+    public SuspendContinuation(final ConsentManager owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,0 +1,36 @@
+// Stand-in for the ad-control library's ad manager: a load fails with no fill on the main looper unless a test
+// sets fill, then the callback hears it loaded.
+package admanager
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.ads.LoadAdError
+import com.google.firebase.messaging.u_2
+
+class AdManager {
+    fun loadAd(activity: Activity, adUnitId: String, callback: AdCallback) = post(callback)
+
+    fun loadInterstitial(activity: Activity, adUnitId: String, callback: AdCallback) = post(callback)
+
+    private fun post(callback: AdCallback) {
+        val filled = fill
+        Handler(Looper.getMainLooper()).post {
+            if (filled) {
+                callback.onAdLoaded()
+            } else {
+                callback.onAdFailedToLoad(u_2(LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)))
+            }
+        }
+    }
+
+    companion object {
+        private val instance = AdManager()
+
+        @JvmField
+        var fill = false
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}

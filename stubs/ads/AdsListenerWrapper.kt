@@ -1,0 +1,21 @@
+// Stand-in for the ad-control library's wrapper from its MAX splash callbacks to a show/load callback: the
+// close is the ad's dismissal, a ready ad is ready, errors are wrapped.
+package ads
+
+import admanager.InterstitialCallback
+import app.ads3.AdCallbackBase
+import com.applovin.mediation.MaxError
+import com.google.firebase.messaging.u_2
+import handlers.SplashAdHandler
+
+class AdsListenerWrapper(val listener: AdCallbackBase, val kind: Int) : InterstitialCallback(), SplashAdHandler {
+    override fun onAdFailedToLoad(error: MaxError?) = listener.onAdFailedToLoad(error?.let { u_2(it) })
+
+    override fun onAdReady() = listener.onAdReady()
+
+    override fun showAd() = listener.onAdReady()
+
+    override fun onAdClicked() = listener.onAdClicked()
+
+    override fun onAdClosed() = listener.onAdDismissed()
+}

@@ -1,0 +1,47 @@
+// Stand-in for the ad-control library's ad manager: network type 0 (AdMob), no test devices, no debug; an
+// interstitial load fails with no fill on the main looper unless a test sets fill. context is set by the app.
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import admanager.AdCallback;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.firebase.messaging.u_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AdsManager {
+  private static final AdsManager instance = new AdsManager();
+  public static boolean fill;
+
+  public final AtomicBoolean initialized = new AtomicBoolean();
+  public final Config config = new Config();
+  public Context context;
+  public boolean debug;
+
+  public static class Config {
+    public int networkType;
+    public List<String> testDeviceIds = new ArrayList<>();
+  }
+
+  public static AdsManager getInstance() {
+    return instance;
+  }
+
+  public void loadInterstitial(Activity activity, String adUnitId, AdCallback callback) {
+    boolean filled = fill;
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (filled) {
+        callback.onAdLoaded();
+      } else {
+        callback.onAdFailedToLoad(new u_2(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)));
+      }
+    });
+  }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the ad-control library's show/load callback that the splash listeners extend: every event is a
+// no-op until overridden.
+package app.ads3;
+
+import com.google.firebase.messaging.u_2;
+
+public abstract class AdCallbackBase {
+  public void onAdShown() {
+  }
+
+  public void onAdDismissed() {
+  }
+
+  public void onAdFailedToShow(u_2 error) {
+  }
+
+  public void onAdClosed() {
+  }
+
+  public void onAdClicked() {
+  }
+
+  public void onAdReady() {
+  }
+
+  public void onAdFailedToLoad(u_2 error) {
+  }
+}

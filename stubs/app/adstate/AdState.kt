@@ -1,0 +1,4 @@
+// Stand-in for the ad-control library's ad-state events.
+package app.adstate
+
+sealed class AdState

@@ -1,0 +1,39 @@
+// Stand-in for the ad-control library's banner controller: a load fails with no fill on the main looper (or,
+// with fill set by a test, reports a loaded banner) to its callbacks; the container stays empty.
+package banner
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
+import callback.BannerAdCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.firebase.messaging.u_2
+import config.AdConfig
+
+class AdBannerController(val activityContext: Activity, val adListener: LifecycleOwner, val adConfig: AdConfig) {
+    var enabled = true
+    val callbacks: MutableList<BannerAdCallback> = mutableListOf()
+
+    fun attach(container: FrameLayout) {
+    }
+
+    fun load() {
+        val filled = fill
+        Handler(Looper.getMainLooper()).post {
+            for (callback in callbacks) {
+                if (filled) {
+                    callback.onAdLoaded()
+                } else {
+                    callback.onAdFailedToLoad(u_2(LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)))
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        var fill = false
+    }
+}

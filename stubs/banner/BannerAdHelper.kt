@@ -1,0 +1,36 @@
+// Stand-in for the ad-control library's banner helper: a load fails with no fill on the main looper (or, with
+// fill set by a test, reports a loaded banner) to its callbacks; the container stays empty.
+package banner
+
+import admanager.AdCallback
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+import com.google.android.gms.ads.LoadAdError
+import com.google.firebase.messaging.u_2
+
+class BannerAdHelper(val activity: Activity) {
+    val adCallbacks: MutableList<AdCallback> = mutableListOf()
+
+    fun setBannerContainer(container: FrameLayout) {
+    }
+
+    fun loadAd() {
+        val filled = fill
+        Handler(Looper.getMainLooper()).post {
+            for (callback in adCallbacks) {
+                if (filled) {
+                    callback.onAdLoaded()
+                } else {
+                    callback.onAdFailedToLoad(u_2(LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)))
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        var fill = false
+    }
+}

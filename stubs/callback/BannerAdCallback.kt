@@ -1,0 +1,6 @@
+// Stand-in for the app's anonymous banner callbacks, merged by kind (2: the splash banner; it does nothing).
+package callback
+
+import admanager.AdCallback
+
+class BannerAdCallback(val kind: Int) : AdCallback()

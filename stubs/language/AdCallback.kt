@@ -1,0 +1,14 @@
+// Stand-in for the app's anonymous ad callbacks of the splash, merged by kind (7: the I002 interstitial
+// preload, which clears its loading flag when the load fails).
+package language
+
+import com.google.firebase.messaging.u_2
+import interstitial.AdEventCallback
+
+class AdCallback(val kind: Int) : admanager.AdCallback() {
+    override fun onAdFailedToLoad(error: u_2?) {
+        if (kind == 7) {
+            AdEventCallback.isLoading = false
+        }
+    }
+}

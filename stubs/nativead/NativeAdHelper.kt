@@ -1,0 +1,104 @@
+// Stand-in for the ad-control library's native-ad helper: it keeps its views and callbacks; a load request
+// fails with no fill on the main looper (or, with fill set by a test, reports a loaded ad) to the registered
+// callbacks, and the views are left as they are.
+package nativead
+
+import admanager.AdCallback
+import adrequest.ShowNativeAd
+import adview.ViewState
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
+import app.admodel.NativeAdItem
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.LoadAdError
+import com.google.firebase.messaging.u_2
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+
+class NativeAdHelper(val activity: Activity) {
+    class AdUnit(val id: String)
+
+    class CallbackHolder {
+        val listeners = CopyOnWriteArrayList<AdCallback>()
+    }
+
+    var adUnit = AdUnit("")
+    val isActive = AtomicBoolean(true)
+    var currentNativeAd: Any? = null
+    lateinit var lifecycleOwner: LifecycleOwner
+    val callbackHolder = CallbackHolder()
+    var viewState = ViewState.VISIBLE
+    private var adContainer: FrameLayout? = null
+
+    init {
+        if (activity is LifecycleOwner) {
+            lifecycleOwner = activity
+        }
+    }
+
+    fun setAdContainer(container: FrameLayout) {
+        adContainer = container
+    }
+
+    fun setNativeContentView(container: FrameLayout) = setAdContainer(container)
+
+    fun setShimmerLayout(shimmer: ShimmerFrameLayout) {
+    }
+
+    fun setShimmerLayoutView(shimmer: ShimmerFrameLayout) = setShimmerLayout(shimmer)
+
+    fun registerAdListener(callback: AdCallback) {
+        callbackHolder.listeners.add(callback)
+    }
+
+    fun setAdCallback(callback: AdCallback) = registerAdListener(callback)
+
+    // request is NewAdRequest, ReloadNativeAd or ShowNativeAd(ad); showing a given ad loads nothing
+    fun requestAds(request: Any) {
+        if (request is ShowNativeAd) {
+            currentNativeAd = request.ad
+            return
+        }
+        val filled = fill
+        Handler(Looper.getMainLooper()).post {
+            for (callback in callbackHolder.listeners) {
+                if (filled) {
+                    callback.onAdLoaded()
+                } else {
+                    callback.onAdFailedToLoad(u_2(LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)))
+                }
+            }
+        }
+    }
+
+    fun request(request: Any) = requestAds(request)
+
+    // state is NativeAdReady(ad) or NativeAdLoading
+    fun updateState(state: Any) {
+    }
+
+    fun requestLoad() = requestAds(adrequest.NewAdRequest)
+
+    fun hideNativeAdLayout() {
+        adContainer?.visibility = View.GONE
+    }
+
+    fun onRequestFinished(reason: String) {
+    }
+
+    fun onRequestIgnored(reason: String) {
+    }
+
+    companion object {
+        @JvmField
+        var fill = false
+
+        fun attachNativeAd(helper: NativeAdHelper, nativeAd: NativeAdItem) {
+            helper.currentNativeAd = nativeAd
+        }
+    }
+}
