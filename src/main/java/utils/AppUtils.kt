@@ -1,5 +1,8 @@
 package utils
 
+import android.view.View
+import app.util.Formatter2
+import com.airbnb.lottie.LottieAnimationView
 import com.zalvevel.remotecontrol.universal.remote.R
 import com.zalvevel.remotecontrol.universal.remote.model.Language
 
@@ -12,4 +15,16 @@ object AppUtils {
         Language("pt", "Português", R.drawable.flag_pt),
         Language("hi", "हिन्दी", R.drawable.flag_hi)
     )
+
+    fun visible(view: View) = Formatter2.show(view)
+
+    fun playAnimation(view: LottieAnimationView) {
+        Formatter2.show(view)
+        view.playAnimation()
+    }
+
+    fun stopAnimation(view: LottieAnimationView) {
+        view.cancelAnimation()
+        Formatter2.hide(view)
+    }
 }

@@ -43,15 +43,15 @@ class LibraryPartsTest {
         val prefs = AppPreferences(file)
         assertEquals("", prefs.codeLanguageSelected)
         assertFalse(prefs.completeFirstScreen)
-        assertEquals(0, prefs.countLoginApp)
-        assertEquals("1,3,5,7", prefs.returnUseRatingSession)
+        assertEquals(0, prefs.launchCount)
+        assertEquals("1,3,5,7", prefs.rateSessions)
         prefs.codeLanguageSelected = "fr"
         prefs.completeFirstScreen = true
         file.edit().putInt("COUNT_LOGIN_APP_KEY", 4).commit()
         val again = AppPreferences(context.getSharedPreferences("preference_remote_controller", 0))
         assertEquals("fr", again.codeLanguageSelected)
         assertTrue(again.completeFirstScreen)
-        assertEquals(4, again.countLoginApp)
+        assertEquals(4, again.launchCount)
     }
 
     @Test

@@ -7,7 +7,7 @@ import app.adcache.AdCache
 import app.adcallbacks.LoadCallback
 import app.admodel.LoadedAd
 import app.admodel.NativeAdItem
-import app.databinding.ActivityIntroBinding
+import databinding.ActivityOnBoardingBinding as ActivityIntroBinding
 import app.nativead.NativeAdHelper
 import app.onboarding.OnboardingActivity
 import app.preload.NativeAdPreloader

@@ -6,20 +6,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import nativead.NativeAdBinding;
-
 /**
- * Shared fields for three frames, two ConstraintLayouts, a title and an optional NativeAdBinding
+ * Shared fields for three frames, two ConstraintLayouts, a title and an optional ShimmerBinding
  * include.
  */
 public abstract class ConstraintFrameBaseBinding extends androidx.databinding.e_2 {
     public static final int DEFAULT_FLAGS;
     public final FrameLayout firstFrame;
-    public final NativeAdBinding headerInclude;
+    public final ShimmerBinding includeShimmer;
     public final ConstraintLayout contentLayout;
-    public final FrameLayout secondFrame;
-    public final TextView titleText;
-    public final ConstraintLayout rootLayout;
+    public final FrameLayout flNativeAd;
+    public final TextView tvNext;
+    public final ConstraintLayout ctlNoAd;
     public final FrameLayout thirdFrame;
 
     static {
@@ -30,14 +28,14 @@ public abstract class ConstraintFrameBaseBinding extends androidx.databinding.e_
      * The order is root, first, second and third frame, content, header, then title. Same-typed
      * neighbours make swaps compile silently.
      */
-    public ConstraintFrameBaseBinding(View view, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, ConstraintLayout constraintLayout2, NativeAdBinding nativeAdBinding, TextView textView) {
+    public ConstraintFrameBaseBinding(View view, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, ConstraintLayout constraintLayout2, ShimmerBinding nativeAdBinding, TextView textView) {
         super(view, 0, null);
-        this.rootLayout = constraintLayout;
+        this.ctlNoAd = constraintLayout;
         this.firstFrame = frameLayout;
-        this.secondFrame = frameLayout2;
+        this.flNativeAd = frameLayout2;
         this.thirdFrame = frameLayout3;
         this.contentLayout = constraintLayout2;
-        this.headerInclude = nativeAdBinding;
-        this.titleText = textView;
+        this.includeShimmer = nativeAdBinding;
+        this.tvNext = textView;
     }
 }

@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zalvevel.remotecontrol.universal.remote.ui.widget.IndicatorView;
 
-import toolbar.ToolbarBinding;
-
 /**
  * Shared fields for onboarding-style layouts. searchInclude may be null when the included toolbar
  * is absent.
@@ -26,7 +24,7 @@ public abstract class IndicatorBaseBinding extends androidx.databinding.e_2 {
     public final FrameLayout thirdFrame;
     public final TextView statusText;
     public final IndicatorView indicator;
-    public final ToolbarBinding searchInclude;
+    public final ShimmerBinding searchInclude;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -36,7 +34,7 @@ public abstract class IndicatorBaseBinding extends androidx.databinding.e_2 {
      * The frames come first, then the toolbar, icon, button row, indicator, title and status. This
      * order differs from the field declarations, so callers must follow the parameters.
      */
-    public IndicatorBaseBinding(View view, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, ToolbarBinding toolbarBinding, AppCompatImageView appCompatImageView, LinearLayout linearLayout, IndicatorView indicatorView, AppCompatTextView appCompatTextView, TextView textView) {
+    public IndicatorBaseBinding(View view, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, ShimmerBinding toolbarBinding, AppCompatImageView appCompatImageView, LinearLayout linearLayout, IndicatorView indicatorView, AppCompatTextView appCompatTextView, TextView textView) {
         super(view, 0, null);
         this.firstFrame = frameLayout;
         this.secondFrame = frameLayout2;

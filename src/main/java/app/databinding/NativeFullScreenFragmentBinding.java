@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import nativead.NativeAdBinding;
-
 public final class NativeFullScreenFragmentBinding extends ConstraintFrameBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long dirtyFlags;
@@ -52,7 +50,7 @@ public final class NativeFullScreenFragmentBinding extends ConstraintFrameBaseBi
      * into the fields.
      */
     public NativeFullScreenFragmentBinding(View view, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2,
-            FrameLayout frameLayout3, ConstraintLayout constraintLayout2, NativeAdBinding nativeAdBinding, TextView textView) {
+            FrameLayout frameLayout3, ConstraintLayout constraintLayout2, ShimmerBinding nativeAdBinding, TextView textView) {
         super(view, constraintLayout, frameLayout, frameLayout2, frameLayout3, constraintLayout2, nativeAdBinding, textView);
     }
 }

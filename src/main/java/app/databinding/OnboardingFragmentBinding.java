@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvevel.remotecontrol.universal.remote.ui.widget.IndicatorView;
 
-import toolbar.ToolbarBinding;
-
 public final class OnboardingFragmentBinding extends IndicatorBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long dirtyFlags;
@@ -60,8 +58,8 @@ public final class OnboardingFragmentBinding extends IndicatorBaseBinding {
     // views holds the mapped child views, indexed by binding slot
     private OnboardingFragmentBinding(View view, Object[] views) {
         // Slots 9, 5 and 1 become first, second and third frame. Slot 2 is bound as a
-        // ToolbarBinding only when present. Otherwise searchInclude is null.
-        super(view, (FrameLayout) views[9], (FrameLayout) views[5], (FrameLayout) views[1], views[2] != null ? ToolbarBinding.bind((View) views[2]) : null, (AppCompatImageView) views[4], (LinearLayout) views[10], (IndicatorView) views[6], (AppCompatTextView) views[3], (TextView) views[7]);
+        // ShimmerBinding only when present. Otherwise searchInclude is null.
+        super(view, (FrameLayout) views[9], (FrameLayout) views[5], (FrameLayout) views[1], views[2] != null ? ShimmerBinding.bindShimmerView((View) views[2]) : null, (AppCompatImageView) views[4], (LinearLayout) views[10], (IndicatorView) views[6], (AppCompatTextView) views[3], (TextView) views[7]);
         // All bits are set before k and j run. Only bit 1 stays set afterwards.
         this.dirtyFlags = -1L;
         // Must follow super, since thirdFrame is assigned there.

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import toolbar.ToolbarBinding;
-
 public final class QuestionActivityBinding extends RecyclerBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long dirtyFlags;
@@ -52,7 +50,7 @@ public final class QuestionActivityBinding extends RecyclerBaseBinding {
     private QuestionActivityBinding(View view, Object[] views) {
         // Slot 4 becomes recycler and slot 5 becomes emptyText. searchInclude is null when slot 2
         // is empty.
-        super(view, (FrameLayout) views[1], views[2] != null ? ToolbarBinding.bind((View) views[2]) : null, (RecyclerView) views[4], (TextView) views[5]);
+        super(view, (FrameLayout) views[1], views[2] != null ? ShimmerBinding.bindShimmerView((View) views[2]) : null, (RecyclerView) views[4], (TextView) views[5]);
         // All bits are set before k and j run. Only bit 1 stays set afterwards.
         this.dirtyFlags = -1L;
         // Must follow super, since frame is assigned there.

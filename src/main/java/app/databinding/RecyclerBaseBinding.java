@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import toolbar.ToolbarBinding;
-
 /**
  * Shared fields for a list layout with a frame, an empty-state text and an optional toolbar
  * include that may be null.
@@ -16,9 +14,9 @@ public abstract class RecyclerBaseBinding extends androidx.databinding.e_2 {
     public final FrameLayout frame;
     public final TextView emptyText;
     public final RecyclerView recycler;
-    public final ToolbarBinding searchInclude;
+    public final ShimmerBinding searchInclude;
 
-    public RecyclerBaseBinding(View view, FrameLayout frameLayout, ToolbarBinding toolbarBinding, RecyclerView recyclerView, TextView textView) {
+    public RecyclerBaseBinding(View view, FrameLayout frameLayout, ShimmerBinding toolbarBinding, RecyclerView recyclerView, TextView textView) {
         super(view, 0, null);
         this.frame = frameLayout;
         this.searchInclude = toolbarBinding;

@@ -15,10 +15,10 @@ import viewbinding.ViewBindingHelper;
  * required children exist.
  */
 public final class ShimmerBinding {
-    public final ShimmerFrameLayout shimmerFrame;
+    public final ShimmerFrameLayout shimmerContainerNative;
 
     public ShimmerBinding(ShimmerFrameLayout shimmerFrameLayout) {
-        this.shimmerFrame = shimmerFrameLayout;
+        this.shimmerContainerNative = shimmerFrameLayout;
     }
 
     // Checks every required child view in turn and reports the first missing id

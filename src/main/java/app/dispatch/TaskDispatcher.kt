@@ -7,9 +7,9 @@ import android.util.Log
 import app.ads4.SplashAdListener
 import app.callbacks.AdCallback
 import app.config.ConfigLoader
-import app.databinding.DeviceBinding
-import app.databinding.SettingBinding
-import app.databinding.SplashBinding
+import databinding.ActivitySearchDeviceBinding as DeviceBinding
+import databinding.ActivitySettingBinding as SettingBinding
+import databinding.ActivitySplashBinding as SplashBinding
 import app.rollout.RolloutAssignments
 import app.rollout.RolloutReporter
 import app.tasks.AdTask

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ItemClickListener
 import app.databinding.ItemLanguageBinding
 import app.util.AppPreferences
-import app.utils.AppUtils
+import utils.AppUtils
 import com.zalvevel.remotecontrol.universal.remote.R
 import com.zalvevel.remotecontrol.universal.remote.model.Language
 

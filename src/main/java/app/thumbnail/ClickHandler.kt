@@ -11,7 +11,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.activity.i_2
-import app.databinding.DeviceBinding
+import databinding.ActivitySearchDeviceBinding as DeviceBinding
 import app.dispatch.TaskDispatcher
 import app.rating.InAppReviewDialog
 import app.rating.ReviewTaskListener

@@ -3,6 +3,7 @@ package app.util
 import android.content.SharedPreferences
 import com.zalvevel.remotecontrol.universal.remote.model.Language
 import java.util.Locale
+import java.util.function.Supplier
 import utils.AppUtils
 
 /**
@@ -30,12 +31,17 @@ class AppPreferences(sharePref: SharedPreferences) {
         false
     )
 
-    var isFinishRate by BooleanPrefDelegate(this,
+    // The main screen records itself here; the splash reads it back as completeFirstScreen.
+    var isHomeActive: Boolean
+        get() = completeFirstScreen
+        set(value) { completeFirstScreen = value }
+
+    var isRatedDialogShowed by BooleanPrefDelegate(this,
         "KEY_IS_FINISH_RATE",
         false
     )
 
-    val countLoginApp by IntPrefDelegate(this,
+    var launchCount by IntPrefDelegate(this,
         "COUNT_LOGIN_APP_KEY",
         0
     )
@@ -53,6 +59,15 @@ class AppPreferences(sharePref: SharedPreferences) {
         ""
     )
 
+    val languageCode get() = codeLanguageSelected
+
+    val sharedPreferences get() = prefs
+
+    private var isVibration by BooleanPrefDelegate(this,
+        "IS_VIBRATION",
+        true
+    )
+
     /**
      * Stored as one comma-separated string; the default applies until a value is written under
      * this key.
@@ -67,12 +82,12 @@ class AppPreferences(sharePref: SharedPreferences) {
         "1,3,5,7"
     )
 
-    var returnUseRatingSession by StringPrefDelegate(this,
+    var rateSessions by StringPrefDelegate(this,
         "RETURN_USE_RATING_SESSION",
         "1,3,5,7"
     )
 
-    var isShowRating by BooleanPrefDelegate(this,
+    var isRateShown by BooleanPrefDelegate(this,
         "IS_SHOW_RATING_KEY",
         false
     )
@@ -306,20 +321,77 @@ class AppPreferences(sharePref: SharedPreferences) {
      * The key strings differ from the property names. Stored data is looked up by key, so renaming
      * a key makes existing installs fall back to the default.
      */
-    var isLfoFlowCompleted by BooleanPrefDelegate(this,
+    var showLanguagePref by BooleanPrefDelegate(this,
         "KEY_SP_SHOW_LANGUAGE",
         false
     )
 
-    var isOnboardingFlowCompleted by BooleanPrefDelegate(this,
+    var showOnboardingPref by BooleanPrefDelegate(this,
         "KEY_SP_SHOW_ONBOARDING",
         false
     )
 
-    var isShowBannerCollapsibleHome by BooleanPrefDelegate(this,
+    var useFirstHomeBanner by BooleanPrefDelegate(this,
         "is_show_banner_collapsible_home",
         false
     )
+
+    fun isRated() = isRatedDialogShowed
+
+    fun getVibrationSetting() = isVibration
+
+    fun setVibrationSetting(enabled: Boolean) {
+        isVibration = enabled
+    }
+
+    fun isEnableAllAds() = isEnableAllAdsState
+
+    fun canShowAds() = isEnableAllAdsState
+
+    fun isAdsEnabled() = isEnableAllAdsState
+
+    // Slot flags read as properties, each ANDed with the master switch like the isEnableXxx()
+    // functions below.
+    val enableB001 get() = isEnableB001State && isEnableAllAdsState
+    val enableB003 get() = isEnableB003State && isEnableAllAdsState
+    val enableI001 get() = isEnableI001State && isEnableAllAdsState
+    val enableI003 get() = isEnableI003State && isEnableAllAdsState
+    val enableN005 get() = isEnableN005State && isEnableAllAdsState
+    val enableN006 get() = isEnableN006State && isEnableAllAdsState
+    val enableN007 get() = isEnableN007State && isEnableAllAdsState
+    val isAppOpenResumeEnabled get() = isEnableA001State && isEnableAllAdsState
+
+    fun isInterEnabled() = isEnableI002()
+
+    // The language native pair, logged as "N017 N001".
+    fun isNativeEnabled() = isEnableN017()
+
+    fun nativeLayoutOption() = isEnableN001()
+
+    /**
+     * Screen slots with no key of their own above: on unless stored false, and only with the
+     * master switch.
+     */
+    private fun isSlotEnabled(key: String) = prefs.getBoolean(key, true) && isEnableAllAdsState
+
+    val isHomeNativeEnabled get() = isSlotEnabled("KEY_HOME_NATIVE")
+    val isIntroNative1Enabled get() = isSlotEnabled("KEY_INTRO_NATIVE_1")
+    val isIntroNative2Enabled get() = isSlotEnabled("KEY_INTRO_NATIVE_2")
+    val isIntroNative3Enabled get() = isSlotEnabled("KEY_INTRO_NATIVE_3")
+    val onboardAdEnabled get() = isSlotEnabled("KEY_ONBOARD_AD")
+    val showPhotoListBanner get() = isSlotEnabled("KEY_PHOTO_LIST_BANNER")
+    val showVideoListBanner get() = isSlotEnabled("KEY_VIDEO_LIST_BANNER")
+    fun isLanguageNativeEnabled() = isSlotEnabled("KEY_LANGUAGE_NATIVE")
+    fun isLanguageNative2Enabled() = isSlotEnabled("KEY_LANGUAGE_NATIVE_2")
+    fun isLanguageInterEnabled() = isSlotEnabled("KEY_LANGUAGE_INTER")
+    fun isLanguageInter2Enabled() = isSlotEnabled("KEY_LANGUAGE_INTER_2")
+    fun isLanguageDupAdEnabled() = isSlotEnabled("KEY_LANGUAGE_DUP_NATIVE")
+    fun isNativePrimaryEnabled() = isSlotEnabled("KEY_ONBOARD_NATIVE_PRIMARY")
+    fun isNativeSecondaryEnabled() = isSlotEnabled("KEY_ONBOARD_NATIVE_SECONDARY")
+    fun isNativeMainEnabled() = isSlotEnabled("KEY_ONBOARD_NATIVE_MAIN")
+    fun isNativeBackupEnabled() = isSlotEnabled("KEY_ONBOARD_NATIVE_BACKUP")
+    fun isPrimaryEnabled() = isSlotEnabled("KEY_QUESTION_NATIVE_1")
+    fun isSecondaryEnabled() = isSlotEnabled("KEY_QUESTION_NATIVE_2")
 
     // Saved position, defaulting to the device language's index in the list (or 0 if absent).
     fun currentLanguagePosition(): Int {
@@ -488,5 +560,12 @@ class AppPreferences(sharePref: SharedPreferences) {
     companion object {
         @Volatile
         var instance: AppPreferences? = null
+
+        // Set by BaseActivity.onCreate before any screen reads it. The JVM name keeps clear of
+        // instance's getter.
+        @JvmName("requireInstance")
+        fun getInstance(): AppPreferences = instance!!
+
+        val version = Supplier { getInstance() }
     }
 }

@@ -13,7 +13,7 @@ import base.BaseFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.zalvevel.remotecontrol.universal.remote.R
 import core.EventLogger
-import databinding.FragmentOnboardNativeBinding
+import app.databinding.NativeFullScreenFragmentBinding as FragmentOnboardNativeBinding
 import kotlinx.coroutines.launch
 import nativead.NativeAdHelper
 import ui.ViewClicks

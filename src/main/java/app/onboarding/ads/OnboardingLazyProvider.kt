@@ -5,7 +5,7 @@ import androidx.databinding.e_2
 import com.zalvevel.remotecontrol.universal.remote.R
 import com.zalvevel.remotecontrol.universal.remote.ui.onboarding.OnBoardingActivity
 import config.NativeLayoutConfig
-import databinding.FragmentOnboardNativeBinding
+import app.databinding.NativeFullScreenFragmentBinding as FragmentOnboardNativeBinding
 
 class OnboardingLazyProvider(
     private val fragment: OnboardingFragment,
@@ -49,8 +49,8 @@ class OnboardingLazyProvider(
                 fragment.requireActivity() as OnBoardingActivity
             else -> {
                 val layoutInflater = fragment.layoutInflater
-                // Inflates fragment_how_use on first access of the binding.
-                e_2.g(layoutInflater, R.layout.fragment_how_use) as FragmentOnboardNativeBinding
+                // Inflates native_full_screen_fragment on first access of the binding.
+                e_2.g(layoutInflater, R.layout.native_full_screen_fragment) as FragmentOnboardNativeBinding
             }
         }
     }

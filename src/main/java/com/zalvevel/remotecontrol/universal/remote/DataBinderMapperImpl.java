@@ -1,6 +1,6 @@
 package com.zalvevel.remotecontrol.universal.remote;
 
-import viewbinding.ToolbarBinding;
+import app.databinding.ShimmerBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvevel.remotecontrol.universal.remote.ui.widget.IndicatorView;
 
-import databinding.ActivityApplyLanguageBinding;
+import app.databinding.ActivityApplyLanguageBinding;
 import databinding.ActivityCastPhotoBinding;
 import databinding.ActivityCastVideoBinding;
 import databinding.ActivityHowToRemoteBinding;
@@ -31,19 +31,17 @@ import databinding.ActivityPurchaseBinding;
 import databinding.ActivitySearchDeviceBinding;
 import databinding.ActivitySettingBinding;
 import databinding.ActivitySplashBinding;
-import databinding.FragmentCastBinding;
-import databinding.FragmentChannelBinding;
-import databinding.FragmentMirrorBinding;
-import databinding.FragmentRemoteBinding;
-import databinding.NativeFullScreenFragmentBinding;
-import databinding.OnboardingActivityBinding;
-import databinding.OnboardingFragmentBinding;
-import databinding.QuestionActivityBinding;
+import app.databinding.FragmentCastBinding;
+import app.databinding.FragmentChannelBinding;
+import app.databinding.FragmentMirrorBinding;
+import app.databinding.FragmentRemoteBinding;
+import app.databinding.NativeFullScreenFragmentBinding;
+import app.databinding.OnboardingActivityBinding;
+import app.databinding.OnboardingFragmentBinding;
+import app.databinding.QuestionActivityBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import adbinding.NativeAdBinding;
 
 /**
  * Maps layout resource ids to bindings for this module; layouts it does not know yield null so
@@ -122,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // being wired up.
             binding.dirtyFlags = -1L;
             // Clears the layout tag on bound views so it is not mistaken for a binding tag later.
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362202, binding);
             // mark everything dirty and schedule a rebind
@@ -155,8 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/activity_language_0".equals(tag)) {
-            // Seven slots: 0 to 3 come from tagged views, and 4 to 6 come from the id table in
-            // sViewsWithIds.
+            // Seven slots: 0, 1 and 3 come from tagged views; the include (2, which cannot carry a
+            // tag) and 4 to 6 come from the id table in sViewsWithIds.
             Object[] bindings = ViewDataBinding.i(view, 7, ActivityLanguageBinding.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[4];
             TextView textView = (TextView) bindings[5];
@@ -164,14 +162,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object toolbarView = bindings[2];
             // The toolbar is an included layout and may be absent, in which case the binding gets
             // null instead of a failed bind.
-            ToolbarBinding toolbar = toolbarView != null ? ToolbarBinding.bind((View) toolbarView) : null;
+            ShimmerBinding toolbar = toolbarView != null ? ShimmerBinding.bindShimmerView((View) toolbarView) : null;
             LinearLayout innerLayout = (LinearLayout) bindings[3];
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
             // innerLayout is read but not passed in; the constructor takes only the views listed.
             ActivityLanguageBinding binding = new ActivityLanguageBinding(view, imageView, textView, contentFrame, toolbar, rootLayout, recyclerView);
             binding.dirtyFlags = -1L;
-            binding.contentFrame.setTag(null);
+            binding.frAds.setTag(null);
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362202, binding);
@@ -260,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/native_full_screen_fragment_0".equals(tag)) {
             // Thirteen slots; the casts below fix which view type each index must hold in the
             // layout.
-            Object[] bindings = ViewDataBinding.i(view, 13, NativeFullScreenFragmentBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.i(view, 13, NativeFullScreenFragmentBinding.VIEW_ID_MAP);
             ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
             FrameLayout primaryFrame = (FrameLayout) bindings[1];
             FrameLayout bottomFrame = (FrameLayout) bindings[7];
@@ -268,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             Object nativeAdView = bindings[3];
             // The included native ad layout is optional; null is passed when it is absent.
-            NativeAdBinding nativeAd = nativeAdView != null ? NativeAdBinding.bind((View) nativeAdView) : null;
+            ShimmerBinding nativeAd = nativeAdView != null ? ShimmerBinding.bindShimmerView((View) nativeAdView) : null;
             AppCompatImageView iconView = (AppCompatImageView) bindings[12];
             IndicatorView indicatorView = (IndicatorView) bindings[8];
             AppCompatTextView bottomTextView = (AppCompatTextView) bindings[11];
@@ -279,14 +277,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // unused here.
             NativeFullScreenFragmentBinding binding = new NativeFullScreenFragmentBinding(view, contentLayout, primaryFrame, bottomFrame, secondaryFrame, rootLayout, nativeAd, plainTextView);
             binding.dirtyFlags = -1L;
-            binding.primaryFrame.setTag(null);
-            binding.secondaryFrame.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.firstFrame.setTag(null);
+            binding.thirdFrame.setTag(null);
+            binding.contentLayout.setTag(null);
             // The toolbar include is bound only for its side effects; its result is not kept on
             // this binding.
             Object toolbarView = bindings[4];
             if (toolbarView != null) {
-              ToolbarBinding.bind((View) toolbarView);
+              ShimmerBinding.bindShimmerView((View) toolbarView);
             }
             // attach the binding to its root view
             view.setTag(2131362202, binding);

@@ -10,7 +10,7 @@ import android.text.format.Formatter
 import android.util.Log
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import databinding.CastPhotoBinding
+import databinding.ActivityCastPhotoBinding as CastPhotoBinding
 import lazyinit.LazyFactory
 import app.ui.listeners.CastPhotoCallback
 import app.ui.listeners.CastPhotoNavListener

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import base.BaseActivity
-import app.databinding.CastVideoBinding
+import databinding.ActivityCastVideoBinding as CastVideoBinding
 import lazyinit.LazyFactory
 import app.ui.listeners.CastVideoControlListener
 import app.ui.listeners.VideoCompletionListener

@@ -5,7 +5,7 @@ import adconfig.NativeAdStyle
 import ads.NativeAdsManager
 import base.BaseActivity
 import com.bumptech.glide.c_2
-import app.databinding.ListVideoBinding
+import databinding.ActivityListVideoBinding as ListVideoBinding
 import dispatchers.AppDispatchers
 import helpers.CoroutineUtils
 import lazyinit.LazyFactory

@@ -8,7 +8,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import base.BaseActivity
 import com.facebook.shimmer.ShimmerFrameLayout
-import app.databinding.DeviceBinding
+import databinding.ActivitySearchDeviceBinding as DeviceBinding
 import discovery.DeviceListener
 import discovery.DeviceManager
 import app.dispatch.TaskDispatcher

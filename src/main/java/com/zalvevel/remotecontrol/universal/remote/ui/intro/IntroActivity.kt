@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.zalvevel.remotecontrol.universal.remote.ui.main.MainActivity
-import databinding.ActivityIntroBinding
+import databinding.ActivityOnBoardingBinding as ActivityIntroBinding
 import display.WindowHelper
 import interad.InterAdHolder
 import nativead.NativeAdHelper

@@ -1,0 +1,79 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ShimmerBinding;
+
+import com.zalvevel.remotecontrol.universal.remote.R;
+
+public final class ActivityCastPhotoBinding extends androidx.databinding.e_2 {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public final FrameLayout frAds;
+    public final ShimmerBinding layoutNative;
+    public final ImageView btnBack;
+    public final ImageView btnPrevious;
+    public final ImageView btnNext;
+    public final ImageView btnCast;
+    public final RecyclerView rvPhotos;
+    public final ImageView imgPhoto;
+    public final TextView tvName;
+    public long dirtyFlags;
+
+    @Override // androidx.databinding.e_2
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.e_2
+    public final boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    static {
+        VIEW_ID_MAP.put(R.id.frAds, 1);
+        VIEW_ID_MAP.put(R.id.layoutNative, 2);
+        VIEW_ID_MAP.put(R.id.btnBack, 3);
+        VIEW_ID_MAP.put(R.id.btnPrevious, 4);
+        VIEW_ID_MAP.put(R.id.btnNext, 5);
+        VIEW_ID_MAP.put(R.id.btnCast, 6);
+        VIEW_ID_MAP.put(R.id.rvPhotos, 7);
+        VIEW_ID_MAP.put(R.id.imgPhoto, 8);
+        VIEW_ID_MAP.put(R.id.tvName, 9);
+    }
+
+    public ActivityCastPhotoBinding(View view) {
+        this(view, androidx.databinding.e_2.i(view, 10, VIEW_ID_MAP));
+    }
+
+    // views holds the mapped child views, indexed by binding slot
+    private ActivityCastPhotoBinding(View view, Object[] views) {
+        super(view, 0, null);
+        this.frAds = (FrameLayout) views[1];
+        this.layoutNative = views[2] != null ? ShimmerBinding.bindShimmerView((View) views[2]) : null;
+        this.btnBack = (ImageView) views[3];
+        this.btnPrevious = (ImageView) views[4];
+        this.btnNext = (ImageView) views[5];
+        this.btnCast = (ImageView) views[6];
+        this.rvPhotos = (RecyclerView) views[7];
+        this.imgPhoto = (ImageView) views[8];
+        this.tvName = (TextView) views[9];
+        this.dirtyFlags = -1L;
+        ((LinearLayout) views[0]).setTag(null);
+        k(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ads.control;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+/** Stand-in for the ad-control library's data-binding mapper, which holds no layouts of the app. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding b(View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(View[] views, int layoutId) {
+        return null;
+    }
+}
