@@ -8,8 +8,8 @@ import app.adcallbacks.LoadCallback
 import app.admodel.LoadedAd
 import app.admodel.NativeAdItem
 import databinding.ActivityOnBoardingBinding as ActivityIntroBinding
-import app.nativead.NativeAdHelper
-import app.onboarding.OnboardingActivity
+import nativead.NativeAdHelper
+import androidx.lifecycle.lifecycleScope
 import app.preload.NativeAdPreloader
 import app.preload.PreloadFinished
 import app.preload.PreloadedAd
@@ -75,7 +75,7 @@ class AdEventRouter(
                 if (helper.isActive.get()) {
                     // No ad is shown yet: handle the empty state on the owner's lifecycle scope.
                     if (helper.currentNativeAd == null) {
-                        com.bumptech.glide.c_2.q(helper.lifecycleOwner).launch {
+                        helper.lifecycleOwner.lifecycleScope.launch {
                             helper.hideNativeAdLayout()
                         }
                     }
@@ -143,7 +143,7 @@ class AdEventRouter(
 
             NATIVE_ONBOARD -> {
                 // Pages 0 to 3 log the onboard2, 3, 5 and 6 events. Any other page logs nothing.
-                when ((target as OnboardingActivity).currentPage()) {
+                when ((target as IntroActivity).currentPage()) {
                     0 -> AnalyticsLogger.logEventByName("onboard2_native_view")
                     1 -> AnalyticsLogger.logEventByName("onboard3_native_view")
                     2 -> AnalyticsLogger.logEventByName("onboard5_native_view")
@@ -154,7 +154,7 @@ class AdEventRouter(
             NATIVE_OPEN_REPEAT_COUNT -> {
                 val activity = target as IntroActivity
                 val adFrame =
-                    (activity.setupBinding() as ActivityIntroBinding).nativeAdFrame
+                    (activity.dataBinding as ActivityIntroBinding).nativeAdFrame
                 // Skip is wired only once the ad has an impression, and only if the ad layout
                 // contains btnSkip.
                 val btnSkip = adFrame.findViewById<View>(R.id.btnSkip)
@@ -188,7 +188,7 @@ class AdEventRouter(
         when (kind) {
 
             NATIVE_ONBOARD -> {
-                when ((target as OnboardingActivity).currentPage()) {
+                when ((target as IntroActivity).currentPage()) {
                     0 -> AnalyticsLogger.logEventByName("onboard2_native_click")
                     1 -> AnalyticsLogger.logEventByName("onboard3_native_click")
                     2 -> AnalyticsLogger.logEventByName("onboard5_native_click")
@@ -209,9 +209,9 @@ class AdEventRouter(
             NATIVE_THEO_DOI -> {
                 val activity = target as LanguageDupActivity
                 if (activity.fromSetting) {
-                    AnalyticsLogger.logEventByName("language2_ad_native_click")
-                } else {
                     AnalyticsLogger.logEventByName("language2_setting_native_click")
+                } else {
+                    AnalyticsLogger.logEventByName("language2_ad_native_click")
                 }
             }
         }

@@ -167,9 +167,9 @@ class SplashAdListener : MaxAdListener, ValueProvider, p_2 {
 
     override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {
         Log.e("AppLovin", "onAdLoadFailed: " + maxError.message)
-        val interOpenSplash = owner as InterOpenSplash
+        val interOpenSplash = owner as SplashAdManager
         // Once the time limit has passed, a late failure is ignored.
-        if (interOpenSplash.isTimeEnd) {
+        if (interOpenSplash.timedOut) {
             return
         }
         val callback = payload as AdCallback?
@@ -190,15 +190,15 @@ class SplashAdListener : MaxAdListener, ValueProvider, p_2 {
 
     override fun onAdLoaded(maxAd: MaxAd) {
         val end = Calendar.getInstance().timeInMillis
-        val interOpenSplash = owner as InterOpenSplash
-        Log.e("AppLovin", "loadSplashInterstitialAds end time loading success: " + end + " time limit:" + interOpenSplash.isTimeEnd)
+        val interOpenSplash = owner as SplashAdManager
+        Log.e("AppLovin", "loadSplashInterstitialAds end time loading success: " + end + " time limit:" + interOpenSplash.timedOut)
         // A load finishing after the time limit is dropped; nothing is shown or reported.
-        if (interOpenSplash.isTimeEnd) {
+        if (interOpenSplash.timedOut) {
             return
         }
-        // flag chooses between showing at once and only signalling readiness; with isAllowShowNow
+        // flag chooses between showing at once and only signalling readiness; with delayValidated
         // false nothing happens.
-        if (interOpenSplash.isAllowShowNow) {
+        if (interOpenSplash.delayValidated) {
             if (flag) {
                 interOpenSplash.showInterstitial(target as Activity, payload as AdCallback)
             } else {
@@ -225,7 +225,7 @@ class SplashAdListener : MaxAdListener, ValueProvider, p_2 {
         callback?.onAdClicked()
     }
 
-    constructor(interOpenSplash: InterOpenSplash, activity: SplashActivity, callback: InterstitialCallback) {
+    constructor(interOpenSplash: SplashAdManager, activity: SplashActivity, callback: InterstitialCallback) {
         kind = 0
         owner = interOpenSplash
         flag = false

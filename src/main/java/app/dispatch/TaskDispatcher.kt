@@ -10,16 +10,16 @@ import app.config.ConfigLoader
 import databinding.ActivitySearchDeviceBinding as DeviceBinding
 import databinding.ActivitySettingBinding as SettingBinding
 import databinding.ActivitySplashBinding as SplashBinding
-import app.rollout.RolloutAssignments
+import keyvalue.KeyValueMap
 import app.rollout.RolloutReporter
 import app.tasks.AdTask
-import app.ui.ad.NativeAdBinding
+import metadata.UserMetadataStore
 import app.ui.controls.DropdownController
 import app.ui.controls.PanelController
 import app.ui.listeners.ListPhotoCallback
 import app.ui.listeners.ListVideoCallback
 import app.ui.sheet.SheetStateUpdater
-import app.util.ViewUtils
+import app.util.Formatter2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.messaging.G_2
 import com.google.firebase.messaging.v_2
@@ -52,10 +52,10 @@ class TaskDispatcher(val target: Any, val type: Int) : Runnable {
                 // The flag is cleared before the settle check, so any re-post below starts from a
                 // cleared flag.
                 updatePosted = false
-                val behavior = sheetBehavior as SideSheetBehavior<*>
+                val behavior = target as SideSheetBehavior<*>
                 val dragHelper = behavior.i
                 // Keep re-posting while the drag helper is still settling, then commit the state.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     postStateUpdate(pendingState)
                 } else if (behavior.h == 2) {
                     behavior.r(pendingState)
@@ -74,12 +74,12 @@ class TaskDispatcher(val target: Any, val type: Int) : Runnable {
 
             4 -> with(target as SplashAdListener) {
                 var accumulatedEvent: Map<String, String>? = null
-                (OnCloseListener as AtomicReference<Any?>).set(null)
+                (payload as AtomicReference<Any?>).set(null)
                 // Locking this listener makes the mark check, the copy and the mark reset one
                 // step; the inner lock on assignments guards the copy against writers that use the
                 // same monitor.
                 synchronized(this) {
-                    val markedRef = OnPaidEventListener as AtomicMarkableReference<RolloutAssignments>
+                    val markedRef = target as AtomicMarkableReference<KeyValueMap>
                     if (markedRef.isMarked) {
                         val assignments = markedRef.reference
                         synchronized(assignments) {
@@ -96,8 +96,8 @@ class TaskDispatcher(val target: Any, val type: Int) : Runnable {
                 // Null means the mark was not set. The report is made after both locks are
                 // released.
                 if (eventData != null) {
-                    val binding = owner as NativeAdBinding
-                    (binding.reporter as RolloutReporter).report(binding.id as String, eventData, isDestroyed)
+                    val binding = owner as UserMetadataStore
+                    (binding.reporter as RolloutReporter).report(binding.id as String, eventData, flag)
                 }
             }
 
@@ -127,37 +127,37 @@ class TaskDispatcher(val target: Any, val type: Int) : Runnable {
             }
 
             8 -> (target as ListPhotoActivity).apply {
-                ViewUtils.loadAdsForPhoto(this, ListPhotoCallback(this, 0))
+                Formatter2.loadImages(this, ListPhotoCallback(this, 0))
             }
 
             9 -> (target as ListVideoActivity).apply {
-                ViewUtils.loadAdsForVideo(this, ListVideoCallback(this, 0))
+                Formatter2.watchVideos(this, ListVideoCallback(this, 0))
             }
 
             10 -> (target as DeviceBinding).apply {
-                btnScan.isEnabled = true
+                btnRefresh.isEnabled = true
             }
 
             11 -> with(target as SearchDeviceActivity) {
                 // The no-Wi-Fi view appears only while the device list is empty. A non-empty list
                 // always shows the connect view.
                 if (adapter.items.isEmpty()) {
-                    ViewUtils.show((binding as DeviceBinding).viewNoWifi)
-                    ViewUtils.hide((binding as DeviceBinding).viewConnect)
+                    Formatter2.show((binding as DeviceBinding).viewNoWifi)
+                    Formatter2.hide((binding as DeviceBinding).viewConnect)
                     val manager = networkConnectivity.connectivityManager as ConnectivityManager
                     // getNetworkCapabilities returns null when there is no active network, and
                     // that case takes the non-Wi-Fi branch.
                     val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
                     if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         (binding as DeviceBinding).tvStatus.text = getText(2131952393)
-                        ViewUtils.hide((binding as DeviceBinding).btnConnect)
+                        Formatter2.hide((binding as DeviceBinding).btnConnect)
                     } else {
                         (binding as DeviceBinding).tvStatus.text = getText(2131952171)
-                        ViewUtils.show((binding as DeviceBinding).btnConnect)
+                        Formatter2.show((binding as DeviceBinding).btnConnect)
                     }
                 } else {
-                    ViewUtils.hide((binding as DeviceBinding).viewNoWifi)
-                    ViewUtils.show((binding as DeviceBinding).viewConnect)
+                    Formatter2.hide((binding as DeviceBinding).viewNoWifi)
+                    Formatter2.show((binding as DeviceBinding).viewConnect)
                 }
             }
 

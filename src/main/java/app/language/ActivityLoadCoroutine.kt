@@ -2,7 +2,8 @@ package app.language
 
 import com.zalvevel.remotecontrol.universal.remote.ui.language.LanguageActivity
 import kotlinx.coroutines.CoroutineScope
-import lifecyclescope.LifecycleBlocks
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /** Runs [AdsLoadCoroutine] bound to the activity's lifecycle. */
 class ActivityLoadCoroutine(
@@ -11,7 +12,7 @@ class ActivityLoadCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val lfoActivity = activity
-        // Ad state collection follows the activity's lifecycle through LifecycleBlocks.
-        LifecycleBlocks.runInLifecycle(lfoActivity, AdsLoadCoroutine(lfoActivity))
+        // Ad state collection follows the activity's lifecycle: it runs while the screen is started.
+        lfoActivity.repeatOnLifecycle(Lifecycle.State.STARTED, AdsLoadCoroutine(lfoActivity))
     }
 }

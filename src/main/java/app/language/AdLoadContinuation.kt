@@ -29,7 +29,7 @@ class AdLoadContinuation(
             }
             if (first is AdFailed || second is AdFailed) {
                 if (!activity.isReady) {
-                    val prefs = activity.adapter
+                    val prefs = activity.appPreferences
                     val n021 = prefs.isEnableN021()
                     AdsHelper.loadNativeAd(activity, "YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2", prefs.isEnableN015(), n021, 0, 96)
                 }

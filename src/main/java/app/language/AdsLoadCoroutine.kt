@@ -2,7 +2,6 @@ package app.language
 
 import ads.NativeAdRepository
 import com.zalvevel.remotecontrol.universal.remote.ui.language.LanguageActivity
-import flows.FlowCollecting
 import kotlinx.coroutines.CoroutineScope
 
 /** Follows the native ad state and hands every update to [LanguageAdsCoroutine]. */
@@ -20,6 +19,6 @@ class AdsLoadCoroutine(
             "YOUR_NATIVE_AD_UNIT_ID_1",
             "YOUR_NATIVE_AD_UNIT_ID_2", nativeEnabled
         )
-        FlowCollecting.collectEach(lfoAds, LanguageAdsCoroutine(activityLfo, scope))
+        lfoAds.collect { LanguageAdsCoroutine(activityLfo, scope)(it) }
     }
 }

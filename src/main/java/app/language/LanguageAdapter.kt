@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ItemClickListener
+import listeners.ItemClickListener
 import app.databinding.ItemLanguageBinding
 import app.util.AppPreferences
 import utils.AppUtils
@@ -26,7 +26,7 @@ class LanguageAdapter(
     var animatedPosition: Int = 2
     @JvmField
     var onLanguageSelected: (Language) -> Unit = NoOpLanguageCallback
-    private val languages: ArrayList<Language>
+    val languages: ArrayList<Language>
 
     init {
         this.languages = ArrayList()

@@ -19,7 +19,7 @@ class LanguageClickListener(val activity: LanguageActivity, val type: Int) :
         if (type != 0) {
             val setupAdapter = activity.setup
             var dirty = false
-            val currentPos = setupAdapter.currentLanguagePosition
+            val currentPos = setupAdapter.currentLanguagePosition()
             val languageAdapter = activity.adapter
             if (currentPos != languageAdapter.savedPosition) dirty = true
             setupAdapter.editor.putInt(

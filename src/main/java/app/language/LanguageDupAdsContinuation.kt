@@ -1,6 +1,7 @@
 package app.language
 
-import app.lifecycle.LifecycleHelper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.zalvevel.remotecontrol.universal.remote.ui.language.LanguageDupActivity
 
 class LanguageDupAdsContinuation(
@@ -12,12 +13,12 @@ class LanguageDupAdsContinuation(
      * lifecycle.
      */
     suspend fun invoke() {
-        val helper = this.activity.secondaryNativeHelper.value
+        val helper = this.activity.secondaryNativeHelper
         val frAds = this.activity.binding().frAds
         helper.setAdContainer(frAds)
-        val facebookShimmerView = this.activity.binding().includeShimmer.shimmerContainerNative
+        val facebookShimmerView = this.activity.binding().includedAdLoading.shimmerContainerNative
         helper.setShimmerLayout(facebookShimmerView)
         helper.setAdCallback(this.activity.adCallback)
-        LifecycleHelper.runInLifecycle(this.activity, DupNativeAdLoader(this.activity, null))
+        this.activity.repeatOnLifecycle(Lifecycle.State.STARTED, DupNativeAdLoader(this.activity, null))
     }
 }

@@ -4,9 +4,8 @@ import ads.loadAdFlow
 
 import com.zalvevel.remotecontrol.universal.remote.ui.question.QuestionActivity
 
-import coroutinesupport.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
 
-import helpers.collectFlow
 
 suspend fun loadAdsCoroutine(scope: WorkScope, activity: QuestionActivity) {
     val primaryEnabled = activity.adsPreferences.isPrimaryEnabled()
@@ -19,5 +18,5 @@ suspend fun loadAdsCoroutine(scope: WorkScope, activity: QuestionActivity) {
     val collector = QuestionAdCollector(activity, scope, null)
     // Suspends while the ad flow is collected, passing each emission to a collector bound to this
     // activity and scope.
-    collectFlow(adFlow, collector)
+    adFlow.collect(collector)
 }

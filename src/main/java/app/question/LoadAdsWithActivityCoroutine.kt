@@ -2,11 +2,12 @@ package app.question
 
 import com.zalvevel.remotecontrol.universal.remote.ui.question.QuestionActivity
 
-import lifecyclesupport.runWithLifecycle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun loadAdsWithActivityCoroutine(activity: QuestionActivity) {
-    // Ad loading runs in the scope runWithLifecycle ties to this activity.
-    runWithLifecycle(activity) { scope ->
-        loadAdsCoroutine(scope, activity)
+    // Ad loading runs while the activity is started, in the scope repeatOnLifecycle gives.
+    activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        loadAdsCoroutine(this, activity)
     }
 }

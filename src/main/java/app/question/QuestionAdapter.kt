@@ -3,7 +3,7 @@ package app.question
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.L_2
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import app.installation.ItemQuestionBinding
@@ -12,7 +12,7 @@ import diff.ItemDiffCallback
 
 import extensions.onClick
 
-class QuestionAdapter(val onItemClickListener: QuestionClickHandler) : L_2() {
+class QuestionAdapter(val onItemClickListener: QuestionClickHandler) : ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
         @JvmField
@@ -23,7 +23,7 @@ class QuestionAdapter(val onItemClickListener: QuestionClickHandler) : L_2() {
         val binding = holder as QuestionViewHolder
 
         // Every list entry must be a QuestionItem, or the cast throws.
-        val item = i.f[position] as QuestionItem
+        val item = currentList[position] as QuestionItem
         binding.binding.questionText.text =
             binding.binding.root.context.getString(item.titleRes)
         binding.binding.questionText.isSelected = item.selected
@@ -34,7 +34,7 @@ class QuestionAdapter(val onItemClickListener: QuestionClickHandler) : L_2() {
             val owner = binding.owner
             val activity = owner.onItemClickListener.activity
             // Toggle the selection of the clicked question and resubmit the list
-            val currentList = activity.questionAdapter.i.f
+            val currentList = activity.questionAdapter.currentList
             // Entries match by titleRes, so all entries sharing a titleRes toggle together. A new
             // QuestionItem replaces the old one instead of changing it, so the diff sees a change.
             val updated = currentList.map { entry ->
@@ -47,7 +47,7 @@ class QuestionAdapter(val onItemClickListener: QuestionClickHandler) : L_2() {
             }
             // The update is built from and submitted to the activity's questionAdapter, whose list
             // may differ from this adapter's.
-            activity.questionAdapter.a(updated)
+            activity.questionAdapter.submitList(updated)
         }
     }
 

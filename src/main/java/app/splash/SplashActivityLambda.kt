@@ -1,11 +1,12 @@
 package app.splash
 
 import banner.AdBannerController
-import com.bumptech.glide.c_2
+import androidx.lifecycle.lifecycleScope
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity
 import config.AdConfig
-import extensions.CoroutineUtils
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // id selects what invoke() produces: 0 a splash ad callback, 1 the banner controller, otherwise it starts the splash flow.
 class SplashActivityLambda(
@@ -45,9 +46,9 @@ class SplashActivityLambda(
             else -> {
                 // prepare runs before the start coroutine is launched.
                 SplashActivity.prepare(activity, activity)
-                CoroutineUtils.launch(
-                    c_2.q(activity),
-                    block = SplashStartCoroutine(activity)
+                @Suppress("UNCHECKED_CAST")
+                activity.lifecycleScope.launch(
+                    block = SplashStartCoroutine(activity, null) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }

@@ -4,6 +4,8 @@ import app.adevents.AdEventCallback;
 import app.ads3.AdCallbackBase;
 import app.util.AnalyticsLogger;
 
+import androidx.core.os.BundleKt;
+
 import com.google.firebase.messaging.u_2;
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity;
 
@@ -44,7 +46,7 @@ public final class SplashAdCallback extends AdCallbackBase {
             message = error.f();
         }
         pairs[0] = new Pair<>("error", message);
-        AnalyticsLogger.logEvent(com.bumptech.glide.d_2.c(pairs), "inter_splash_show_fail");
+        AnalyticsLogger.logEvent(BundleKt.bundleOf(pairs), "inter_splash_show_fail");
     }
 
     @Override

@@ -9,6 +9,8 @@ import app.ads3.AppConfig;
 import app.ads4.AdManager;
 import app.util.AnalyticsLogger;
 
+import androidx.core.os.BundleKt;
+
 import com.google.firebase.messaging.u_2;
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity;
 
@@ -67,7 +69,7 @@ public final class SplashAdListener extends AdCallbackBase {
             message = error.f();
         }
         pairs[0] = new Pair<>("error", message);
-        AnalyticsLogger.logEvent(com.bumptech.glide.d_2.c(pairs), "inter_splash_load_fail");
+        AnalyticsLogger.logEvent(BundleKt.bundleOf(pairs), "inter_splash_load_fail");
     }
 
     @Override

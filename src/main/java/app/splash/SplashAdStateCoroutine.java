@@ -39,7 +39,7 @@ public final class SplashAdStateCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(AdState obj, Continuation<? super Unit> obj2) {
         return ((SplashAdStateCoroutine) create((AdState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -7,8 +7,8 @@ import android.os.Handler
 import android.util.Log
 import android.webkit.WebView
 import admob.AdMobLoadCallback
-import admob.AdMobManager
-import admob.AdMobTimeoutTask
+import app.ads2.AdmobManager as AdMobManager
+import app.ads2.PriorityTimeoutTask as AdMobTimeoutTask
 import admob.AdsNetworkUtils
 import app.ads2.InterstitialAdCallback
 import admob.MobileAdsInitListener
@@ -24,13 +24,15 @@ import databinding.ActivitySplashBinding
 import language.AdCallback
 import app.util.AnalyticsLogger
 import app.util.AppPreferences
-import extensions.CoroutineUtils
+import adloader.AdLoader
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import interstitial.AdEventCallback
 import helper.AdHelper
 import listener.SdkInitListener
 import settings.AdSettings
 import com.applovin.sdk.AppLovinSdk
-import com.bumptech.glide.c_2
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity
@@ -38,6 +40,11 @@ import kotlinx.coroutines.delay
 import callback.BannerAdCallback
 import nativead.AdViewHelper
 import java.util.Calendar
+
+/** The splash's ad loading as the coroutine body SplashStartCoroutine launches. */
+class SplashAdsCoroutine(private val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSplashAds(activity)
+}
 
 /**
  * Loads splash ads and then either waits for a splash interstitial or moves on; offline it
@@ -142,21 +149,21 @@ suspend fun loadSplashAds(activity: SplashActivity) {
                         val instance2 = AppPreferences.version.get()
                         // Each banner's flag is combined with the global ads switch. The first and
                         // third calls pass the same resource id.
-                        CoroutineUtils.loadBanner(
+                        AdLoader.preloadNative(
                             activity,
                             "ca-app-pub-0000000000000000/0000000004",
                             2131558723,
                             instance2.enableN005 && instance2.isEnableAllAds()
                         )
                         val instance3 = AppPreferences.version.get()
-                        CoroutineUtils.loadBanner(
+                        AdLoader.preloadNative(
                             activity,
                             "ca-app-pub-0000000000000000/0000000005",
                             2131558721,
                             instance3.enableN006 && instance3.isEnableAllAds()
                         )
                         val instance4 = AppPreferences.version.get()
-                        CoroutineUtils.loadBanner(
+                        AdLoader.preloadNative(
                             activity,
                             "ca-app-pub-0000000000000000/0000000006",
                             2131558723,
@@ -200,9 +207,7 @@ suspend fun loadSplashAds(activity: SplashActivity) {
                     // Without I001 or with ads off, no splash interstitial is requested; the flow
                     // waits a fixed 6 s, then moves on.
                     if (!activity.appPrefs.enableI001 || !activity.appPrefs.isEnableAllAds()) {
-                        CoroutineUtils.launch(
-                            c_2.q(activity)
-                        ) {
+                        activity.lifecycleScope.launch {
                             delay(6000)
                             activity.goToNext()
                         }
@@ -218,8 +223,8 @@ suspend fun loadSplashAds(activity: SplashActivity) {
                                     val loadCallback = AdMobLoadCallback(manager, activity, adListener)
                                     // Both result flags are reset before loading so state from an
                                     // earlier load does not carry over.
-                                    manager.priorityAdLoaded = false
-                                    manager.priorityAdFailed = false
+                                    manager.priorityDelayDone = false
+                                    manager.priorityTimedOut = false
                                     Log.i(
                                         "AzAdmob",
                                         "loadSplashInterstitialAdsPriority: "
@@ -241,13 +246,13 @@ suspend fun loadSplashAds(activity: SplashActivity) {
                                         ),
                                         6000L
                                     )
-                                    Handler().also { manager.priorityTimeoutHandler = it }.postDelayed(
+                                    Handler().also { manager.priorityHandler = it }.postDelayed(
                                         AdMobTimeoutTask(
                                             manager,
                                             activity,
                                             loadCallback,
                                             1
-                                        ).also { manager.priorityTimeoutRunnable = it },
+                                        ).also { manager.priorityTimeoutTask = it },
                                         30000L
                                     )
                                     // The flag is raised just before the request, after both
@@ -280,16 +285,16 @@ suspend fun loadSplashAds(activity: SplashActivity) {
                                     val callbacksWrapper = AdsCallbackWrapper(adListener, 0)
                                     // Both result flags are reset before loading so state from an
                                     // earlier load does not carry over.
-                                    manager.splashAdLoaded = false
-                                    manager.splashAdFailed = false
+                                    manager.splashDelayDone = false
+                                    manager.splashTimedOut = false
                                     Log.i(
                                         "AzAdmob",
                                         "loadSplashInterstitalAds  start time loading:" + Calendar.getInstance().getTimeInMillis() + "    ShowLoadingSplash:" + manager.showLoadingSplash
                                     )
                                     AdSettings.getInstance()
                                     // Same two-timer pattern as the priority path: 6 s task 0 and
-                                    // 30 s task 1. Only the 30 s one is kept in timeoutHandler and
-                                    // timeoutRunnable.
+                                    // 30 s task 1. Only the 30 s one is kept in splashHandler and
+                                    // splashTimeoutTask.
                                     Handler().postDelayed(
                                         SplashAdTimeoutTask(
                                             manager,
@@ -299,13 +304,13 @@ suspend fun loadSplashAds(activity: SplashActivity) {
                                         ),
                                         6000L
                                     )
-                                    Handler().also { manager.timeoutHandler = it }.postDelayed(
+                                    Handler().also { manager.splashHandler = it }.postDelayed(
                                         SplashAdTimeoutTask(
                                             manager,
                                             activity,
                                             callbacksWrapper,
                                             1
-                                        ).also { manager.timeoutRunnable = it },
+                                        ).also { manager.splashTimeoutTask = it },
                                         30000L
                                     )
                                     manager.showLoadingSplash = true

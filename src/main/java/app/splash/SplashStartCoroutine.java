@@ -1,16 +1,19 @@
 package app.splash;
 
-import app.coroutine.CoroutineUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that only starts SplashAdsCoroutine and then returns Unit. It does not wait for
@@ -30,7 +33,7 @@ public final class SplashStartCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Each call builds a fresh instance through create, so running the lambda again never
         // shares state with an earlier run.
         return ((SplashStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -40,7 +43,7 @@ public final class SplashStartCoroutine extends SuspendLambda implements Functio
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SplashActivity activity = this.activity;
-        CoroutineUtils.launch(com.bumptech.glide.c_2.q(activity), null, 0, new SplashAdsCoroutine(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAdsCoroutine(activity));
         return Unit.INSTANCE;
     }
 }

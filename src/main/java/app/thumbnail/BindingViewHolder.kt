@@ -7,4 +7,4 @@ import layouts.ItemDeviceBinding
 /**
  * The binding root must be a LinearLayout, or the cast fails.
  */
-class BindingViewHolder(private val binding: ItemDeviceBinding) : RecyclerView.ViewHolder(binding.root as LinearLayout)
+class BindingViewHolder(val binding: ItemDeviceBinding) : RecyclerView.ViewHolder(binding.root as LinearLayout)

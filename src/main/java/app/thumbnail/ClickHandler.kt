@@ -62,12 +62,7 @@ class ClickHandler (private val receiverField: Int, private val receiver: Any, p
                 // Stopping clears started and releases the multicast lock only if it is held.
                 if (manager.started) {
                     manager.started = false
-                    val iterator = manager.providers.iterator()
-                    if (iterator.hasNext()) {
-                        // Any registered provider makes the stop fail.
-                        android.support.v4.media.session.a_2.u(iterator.next())
-                        throw NullPointerException()
-                    }
+                    manager.providers.forEach { it.stop() }
                     val lock = manager.multicastLock
                     if (lock.isHeld) {
                         lock.release()
@@ -94,7 +89,7 @@ class ClickHandler (private val receiverField: Int, private val receiver: Any, p
             animator.start()
         } else if (receiverField == 1) {
             val binding = receiver as d_2
-            arg1 as InAppReviewDialog
+            val arg1 = arg1 as InAppReviewDialog
             // The rating is rounded to whole stars, so 3.5 becomes 4. Ratings below 0.5 give 0,
             // and ratings from 0.5 to below 3.5 give 1..3.
             var numberOfStarGiven = Math.round((binding.f as RotationRatingBar).rating)

@@ -12,12 +12,12 @@ import com.bumptech.glide.Glide
 import listeners.ItemClickListener
 import views.ItemBinding
 
-class ThumbnailAdapter(val context: Context,private val onItemClick: CastPhotoCallback) : RecyclerView.Adapter<CardViewHolder>() {
-    private val items :ArrayList<Any> = arrayListOf()
+class ThumbnailAdapter(val context: Context,val onItemClick: CastPhotoCallback) : RecyclerView.Adapter<CardViewHolder>() {
+    var items :ArrayList<String> = arrayListOf()
     /**
      * -1 means no thumbnail is selected, so no stroke is shown.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     override fun getItemCount(): Int = items.size
 

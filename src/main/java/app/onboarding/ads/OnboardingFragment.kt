@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.zalvevel.remotecontrol.universal.remote.R
-import core.EventLogger
+import app.util.AnalyticsLogger as EventLogger
 import app.databinding.NativeFullScreenFragmentBinding as FragmentOnboardNativeBinding
 import kotlinx.coroutines.launch
 import nativead.NativeAdHelper

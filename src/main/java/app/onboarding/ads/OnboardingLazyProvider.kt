@@ -3,7 +3,7 @@ package app.onboarding.ads
 import adsetup.NativeAdFactory
 import androidx.databinding.e_2
 import com.zalvevel.remotecontrol.universal.remote.R
-import com.zalvevel.remotecontrol.universal.remote.ui.onboarding.OnBoardingActivity
+import com.zalvevel.remotecontrol.universal.remote.ui.intro.IntroActivity as OnBoardingActivity
 import config.NativeLayoutConfig
 import app.databinding.NativeFullScreenFragmentBinding as FragmentOnboardNativeBinding
 

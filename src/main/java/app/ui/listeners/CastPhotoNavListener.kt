@@ -34,7 +34,7 @@ class CastPhotoNavListener(
                     activity.adapter2.selectedPosition -= 1
                     activity.adapter2.notifyDataSetChanged()
                     activity.startServer(activity.adapter2.items[activity.adapter2.selectedPosition])
-                    activity.binding.recyclerView.d0(activity.adapter2.selectedPosition)
+                    activity.binding.rvPhotos.scrollToPosition(activity.adapter2.selectedPosition)
                     activity.loadCurrentImage()
                 }
             }
@@ -48,7 +48,7 @@ class CastPhotoNavListener(
                     activity.adapter2.notifyDataSetChanged()
                     activity.loadCurrentImage()
                     activity.startServer(activity.adapter2.items[activity.adapter2.selectedPosition])
-                    activity.binding.recyclerView.d0(activity.adapter2.selectedPosition)
+                    activity.binding.rvPhotos.scrollToPosition(activity.adapter2.selectedPosition)
                 }
             }
         }

@@ -7,7 +7,6 @@ import app.R
 import com.zalvevel.remotecontrol.universal.remote.ui.function.CastVideoActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.function.SearchDeviceActivity
 import app.util.Formatter2
-import media.MediaSeeker
 
 /**
  * Action 0 goes back, 1 opens search, 2 toggles play/pause, 3 plays the next video and 4 the
@@ -76,7 +75,7 @@ class CastVideoControlListener(
                 val seekBackPosition = if (newPosition < 0) 0 else newPosition
                 // Seeks only after VideoPreparedListener has stored the player. Before that, the
                 // click is only tracked.
-                activity.mediaPlayer?.let { MediaSeeker.seek(it, seekBackPosition) }
+                activity.mediaPlayer?.let { it.seekTo(seekBackPosition) }
             }
 
             else -> {
@@ -87,7 +86,7 @@ class CastVideoControlListener(
                 // Clamped to the duration: at 58000 of 60000 ms the target is 60000, not 63000.
                 val seekForwardPosition =
                     if (newPosition > duration) duration else newPosition
-                activity.mediaPlayer?.let { MediaSeeker.seek(it, seekForwardPosition) }
+                activity.mediaPlayer?.let { it.seekTo(seekForwardPosition) }
             }
         }
     }

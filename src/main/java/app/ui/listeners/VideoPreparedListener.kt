@@ -2,7 +2,6 @@ package app.ui.listeners
 
 import android.media.MediaPlayer
 import app.R
-import com.applovin.impl.G1_2
 import com.zalvevel.remotecontrol.universal.remote.ui.function.CastVideoActivity
 
 /**
@@ -20,7 +19,7 @@ class VideoPreparedListener(
         // autoplay branch.
         if (activity.hasSavedState) {
             activity.hasSavedState = false
-            G1_2.D(mp, activity.savedPosition)
+            mp?.seekTo(activity.savedPosition)
 
             if (activity.wasPlaying) {
                 activity.binding.videoView.start()

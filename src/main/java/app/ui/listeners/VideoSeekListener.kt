@@ -3,7 +3,6 @@ package app.ui.listeners
 import android.widget.SeekBar
 import com.zalvevel.remotecontrol.universal.remote.ui.function.CastVideoActivity
 import app.util.Formatter2
-import media.MediaSeeker
 
 class VideoSeekListener(
     private val activity: CastVideoActivity
@@ -17,7 +16,7 @@ class VideoSeekListener(
         if (fromUser) {
             // Only user drags seek. Progress set by the update loop has fromUser false and is
             // ignored.
-            activity.mediaPlayer?.let { MediaSeeker.seek(it, activity.binding.seekBar.progress) }
+            activity.mediaPlayer?.let { it.seekTo(activity.binding.seekBar.progress) }
         }
     }
 

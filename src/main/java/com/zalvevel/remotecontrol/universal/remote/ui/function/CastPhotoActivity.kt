@@ -11,7 +11,6 @@ import android.util.Log
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import databinding.ActivityCastPhotoBinding as CastPhotoBinding
-import lazyinit.LazyFactory
 import app.ui.listeners.CastPhotoCallback
 import app.ui.listeners.CastPhotoNavListener
 import providers.AdsManagerProvider
@@ -29,7 +28,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoBinding>(2131558430) {
     /**
      * Key 9 picks the ad configuration for this screen; each activity passes its own key.
      */
-    val adsManager = LazyFactory.create(AdsManagerProvider(this, 9))  // CastPhotoActivity -> 9
+    val adsManager = lazy(AdsManagerProvider(this, 9))  // CastPhotoActivity -> 9
 
     val serverPort = 8000
     val portRange = 999
@@ -49,13 +48,13 @@ class CastPhotoActivity : BaseActivity<CastPhotoBinding>(2131558430) {
         adapter2 = ThumbnailAdapter(this, CastPhotoCallback(this, 0))
         binding.rvPhotos.adapter = adapter2
 
-        val previousListener = CastPhotoNavListener(this, 1)
+        val previousListener = CastPhotoNavListener(this, 2)
         binding.btnPrevious.setOnClickListener(previousListener)
 
-        val nextListener = CastPhotoNavListener(this, 2)
+        val nextListener = CastPhotoNavListener(this, 3)
         binding.btnNext.setOnClickListener(nextListener)
 
-        val castListener = CastPhotoNavListener(this, 3)
+        val castListener = CastPhotoNavListener(this, 1)
         binding.btnCast.setOnClickListener(castListener)
     }
 

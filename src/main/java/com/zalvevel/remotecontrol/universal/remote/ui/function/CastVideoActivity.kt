@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import base.BaseActivity
 import databinding.ActivityCastVideoBinding as CastVideoBinding
-import lazyinit.LazyFactory
 import app.ui.listeners.CastVideoControlListener
 import app.ui.listeners.VideoCompletionListener
 import app.ui.listeners.VideoPreparedListener
@@ -28,7 +27,7 @@ class CastVideoActivity : BaseActivity<CastVideoBinding>(2131558431) {
     var savedPosition = 0
     var hasSavedState = false
 
-    val adsManager = LazyFactory.create(AdsManagerProvider(this, 10))  // CastVideoActivity -> 10
+    val adsManager = lazy(AdsManagerProvider(this, 10))  // CastVideoActivity -> 10
 
     /**
      * Stays -1 when the intent has no "POS" extra. It must be set to a valid index before
@@ -36,7 +35,7 @@ class CastVideoActivity : BaseActivity<CastVideoBinding>(2131558431) {
      */
     var selectedIndex = -1
     val videoPaths = ArrayList<String>()
-    lateinit var progressUpdater: VideoProgressRunnable
+    lateinit var runnable: VideoProgressRunnable
     /**
      * Bound to the main looper, so posted progress updates run on the UI thread.
      */
@@ -48,7 +47,7 @@ class CastVideoActivity : BaseActivity<CastVideoBinding>(2131558431) {
         value.attachShimmerContainer(binding.layoutNative.shimmerContainerNative)
         (adsManager.value as NativeAdsManager).setConfig(NativeAdStyle.DEFAULT)
 
-        progressUpdater = VideoProgressRunnable(this, 0)
+        runnable = VideoProgressRunnable(this, 0)
 
         val seekListener = VideoSeekListener(this)
         binding.seekBar.setOnSeekBarChangeListener(seekListener)
@@ -60,19 +59,19 @@ class CastVideoActivity : BaseActivity<CastVideoBinding>(2131558431) {
         selectedIndex = intent.getIntExtra("POS", -1)
 
 
-        binding.btnPlay.setOnClickListener(CastVideoControlListener(this, 1))
+        binding.btnPlay.setOnClickListener(CastVideoControlListener(this, 2))
 
-        binding.btnNext.setOnClickListener(CastVideoControlListener(this, 2))
+        binding.btnNext.setOnClickListener(CastVideoControlListener(this, 3))
 
-        binding.btnPrevious.setOnClickListener(CastVideoControlListener(this, 3))
+        binding.btnPrevious.setOnClickListener(CastVideoControlListener(this, 4))
 
-        val forwardListener = CastVideoControlListener(this, 4)
+        val forwardListener = CastVideoControlListener(this, 6)
         binding.btnForward.setOnClickListener(forwardListener)
 
         val rewindListener : View.OnClickListener  = CastVideoControlListener(this, 5)
         binding.btnRewind.setOnClickListener(rewindListener)
 
-        val castListener = CastVideoControlListener(this, 6)
+        val castListener = CastVideoControlListener(this, 1)
         binding.btnCast.setOnClickListener(castListener)
 
         Formatter2.watchVideos(this, ModelObserver(this, 16))

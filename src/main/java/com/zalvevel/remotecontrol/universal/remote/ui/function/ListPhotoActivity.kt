@@ -4,11 +4,15 @@ import app.thumbnail.ThumbnailAdapter2
 import adconfig.NativeAdStyle
 import ads.NativeAdsManager
 import base.BaseActivity
-import com.bumptech.glide.c_2
+import androidx.lifecycle.lifecycleScope
 import databinding.ActivityListPhotoBinding as ListPhotoBinding
-import dispatchers.AppDispatchers
-import helpers.CoroutineUtils
-import lazyinit.LazyFactory
+import adloader.AdLoader
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import dialogs.PermissionDialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.ui.listeners.ListMenuListener
 import app.ui.listeners.ListPhotoCallback
 import listeners.LoadPhotosTask
@@ -20,7 +24,7 @@ class ListPhotoActivity : BaseActivity<ListPhotoBinding>(2131558434) {
     var currentPage: Int = 1
     lateinit var adapter1: ThumbnailAdapter2
 
-    val adsManager = LazyFactory.create(AdsManagerProvider(this, 11))  // ListPhotoActivity -> 11
+    val adsManager = lazy(AdsManagerProvider(this, 11))  // ListPhotoActivity -> 11
 
     companion object {
         // Lives in the companion object, so the flag is shared by all instances. It keeps its
@@ -29,9 +33,9 @@ class ListPhotoActivity : BaseActivity<ListPhotoBinding>(2131558434) {
     }
 
     override fun setupViews() {
-        val prefs = AppPreferences.instance
+        val prefs = AppPreferences.getInstance()
         // The banner is requested only when the photo-list flag is on and ads are allowed.
-        CoroutineUtils.loadBanner(
+        AdLoader.preloadNative(
             this@ListPhotoActivity,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
             2131558724,
@@ -54,7 +58,13 @@ class ListPhotoActivity : BaseActivity<ListPhotoBinding>(2131558434) {
         val job = LoadPhotosTask(this, null)
         // Loads the photos on the IO dispatcher, off the main thread. adapter1 is assigned before
         // this line.
-        CoroutineUtils.launch(c_2.q(this), AppDispatchers.io, block = job)
+        lifecycleScope.launch(Dispatchers.IO, block = job)
+
+        // Without the media read permission the list stays empty; the dialog leads to the app's settings.
+        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            PermissionDialogFragment().show(supportFragmentManager, null)
+        }
 
         binding.btnCast.setOnClickListener(ListMenuListener(this, 1))
 

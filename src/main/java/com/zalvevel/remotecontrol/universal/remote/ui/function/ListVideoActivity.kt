@@ -4,12 +4,16 @@ import app.thumbnail.ThumbnailAdapter2
 import adconfig.NativeAdStyle
 import ads.NativeAdsManager
 import base.BaseActivity
-import com.bumptech.glide.c_2
+import androidx.lifecycle.lifecycleScope
 import databinding.ActivityListVideoBinding as ListVideoBinding
-import dispatchers.AppDispatchers
-import helpers.CoroutineUtils
-import lazyinit.LazyFactory
-import listeners.ListVideoCallback
+import adloader.AdLoader
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import dialogs.PermissionDialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui.listeners.ListVideoCallback
 import listeners.ListVideoNavListener
 import listeners.LoadVideosTask
 import providers.AdsManagerProvider
@@ -25,13 +29,13 @@ class ListVideoActivity : BaseActivity<ListVideoBinding>(2131558435) {
     var isFirstLoad = true
     lateinit var adapter1: ThumbnailAdapter2
 
-    val adsManager = LazyFactory.create(AdsManagerProvider(this, 12))  // ListVideoActivity -> 12
+    val adsManager = lazy(AdsManagerProvider(this, 12))  // ListVideoActivity -> 12
 
     override fun setupViews() {
 
-        val prefs = AppPreferences.instance
+        val prefs = AppPreferences.getInstance()
         // The banner is requested only when the video-list flag is on and ads are allowed.
-        CoroutineUtils.loadBanner(
+        AdLoader.preloadNative(
             this@ListVideoActivity,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
             2131558724,
@@ -55,8 +59,14 @@ class ListVideoActivity : BaseActivity<ListVideoBinding>(2131558435) {
         val job = LoadVideosTask(this, null)
         // Loads the videos on the IO dispatcher. The adapter is created before the task is
         // launched.
-        CoroutineUtils.launch(c_2.q(this), AppDispatchers.io, block = job)
+        lifecycleScope.launch(Dispatchers.IO, block = job)
 
+
+        // Without the media read permission the list stays empty; the dialog leads to the app's settings.
+        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            PermissionDialogFragment().show(supportFragmentManager, null)
+        }
 
         val castListener = ListVideoNavListener(this, 1)
         binding.btnCast.setOnClickListener(castListener)

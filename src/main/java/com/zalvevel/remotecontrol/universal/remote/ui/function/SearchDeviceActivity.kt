@@ -1,6 +1,6 @@
 package com.zalvevel.remotecontrol.universal.remote.ui.function
 
-import adapters.ActionClickListener
+import app.thumbnail.ClickHandler
 import app.thumbnail.DeviceListAdapter
 import adconfig.NativeAdStyle
 import ads.NativeAdsManager
@@ -10,10 +10,10 @@ import base.BaseActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import databinding.ActivitySearchDeviceBinding as DeviceBinding
 import discovery.DeviceListener
-import discovery.DeviceManager
+import discovery.Device
+import discovery.DiscoveryManager
 import app.dispatch.TaskDispatcher
 import display.StatusBarHelper
-import lazyinit.LazyFactory
 import listeners.DeviceActionListener
 import listeners.ScanCallback
 import model.ModelObserver
@@ -22,7 +22,7 @@ import providers.AdsManagerProvider
 @SuppressLint("NotifyDataSetChanged")
 class SearchDeviceActivity : BaseActivity<DeviceBinding>(2131558440), DeviceListener {
 
-    val adsManager = LazyFactory.create(AdsManagerProvider(this, 13))
+    val adsManager = lazy(AdsManagerProvider(this, 13))
 
     lateinit var adapter: DeviceListAdapter
 
@@ -44,13 +44,12 @@ class SearchDeviceActivity : BaseActivity<DeviceBinding>(2131558440), DeviceList
         runOnUiThread(TaskDispatcher(this, 11))
 
 
-        val deviceManager = DeviceManager.instance()
+        val deviceManager = DiscoveryManager.getInstance()
 
         // Goes over the devices the manager already knows before this activity subscribes for new
         // ones.
         for (device in deviceManager.devices.values) {
-            android.support.v4.media.session.a_2.u(device)
-            Log.d("TAG123", "onDeviceAdded: null")
+            onDeviceAdded(deviceManager, device)
         }
 
         // Registered after the existing devices are handled. From here on, this activity receives
@@ -62,10 +61,23 @@ class SearchDeviceActivity : BaseActivity<DeviceBinding>(2131558440), DeviceList
         binding.btnHelp.setOnClickListener(DeviceActionListener(this, 1))
 
         binding.btnBack.setOnClickListener(DeviceActionListener(this, 2))
-        binding.btnWifi.setOnClickListener(ActionClickListener(4, binding, this))
+        binding.btnWifi.setOnClickListener(ClickHandler(4, binding, this))
         // The adapter is attached to the list only after the click listeners are set up.
         binding.rvDevices.adapter = adapter
+        binding.btnConnect.setOnClickListener(DeviceActionListener(this, 3))
+    }
 
+    override fun onDeviceAdded(manager: DiscoveryManager, device: Device) {
+        Log.d("TAG123", "onDeviceAdded: ${device.name}")
+        adapter.items.add(device)
+        adapter.notifyDataSetChanged()
+        runOnUiThread(TaskDispatcher(this, 11))
+    }
+
+    override fun onDeviceRemoved(manager: DiscoveryManager, device: Device) {
+        adapter.items.remove(device)
+        adapter.notifyDataSetChanged()
+        runOnUiThread(TaskDispatcher(this, 11))
     }
 
 

@@ -80,10 +80,13 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(2131558438) {
     }
 
     fun navigateToMain() {
+        appPreferences.showOnboardingPref = true
         startActivity(Intent(this, MainActivity::class.java))
         // Finishing keeps the intro off the back stack, so Back from main never returns here.
         finish()
     }
+
+    fun currentPage() = dataBinding.vp.currentItem
 
     override fun onBackPressed() {
         // Back walks to the previous page and only leaves the screen from the first page.

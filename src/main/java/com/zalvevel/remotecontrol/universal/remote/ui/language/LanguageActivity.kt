@@ -3,6 +3,7 @@ package com.zalvevel.remotecontrol.universal.remote.ui.language
 import admanager.AdCallback
 import adrequest.NewAdRequest
 import adutils.AdUtils
+import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
@@ -11,10 +12,11 @@ import databinding.ActivityLanguageBinding
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import languageui.LanguageAdapter
+import app.language.LanguageAdapter
+import app.language.LanguageClickListener
 import nativead.NativeAdHelper
 import utils.AppUtils
-import utils.Tracker
+import app.util.AnalyticsLogger as Tracker
 
 /**
  * Subclasses change tracking and ad loading through the open hooks. setup is final so the screen's
@@ -27,7 +29,10 @@ open class LanguageActivity : BaseActivity<ActivityLanguageBinding>(2131558433) 
     var savedPosition = 0
     var languageSelected = false
     var adShown = false
-    val nativeAdHelper by lazy { NativeAdHelper(this) }
+    var nativeRequested = false
+    var isReady = false
+    val nativeAdHolder = lazy { NativeAdHelper(this) }
+    val nativeAdHelper by nativeAdHolder
 
     final override fun showsBackButton(): Boolean = false
 
@@ -52,8 +57,19 @@ open class LanguageActivity : BaseActivity<ActivityLanguageBinding>(2131558433) 
                 onBackPressed()
             }
             val languageAdapter = LanguageAdapter(this@LanguageActivity, isLanguageDup)
-            languageAdapter.onItemSelected = {
+            languageAdapter.onLanguageSelected = {
                 languageSelected = true
+                // The first screen keeps the choice and hands over to the second, at the same scroll.
+                if (!isLanguageDup) {
+                    appPreferences.editor.putInt("current_language_pos", languageAdapter.savedPosition).apply()
+                    startActivity(
+                        Intent(this@LanguageActivity, LanguageDupActivity::class.java)
+                            .putExtra("IS_LANGUAGE_DUP", true)
+                            .putExtra("POSITION_CACHE_KEY", rvLanguage.computeVerticalScrollOffset())
+                            .putExtra("FROM_SETTING", fromSetting)
+                    )
+                    finish()
+                }
             }
             adapter = languageAdapter
             val llm = LinearLayoutManager(rvLanguage.context)
@@ -68,9 +84,7 @@ open class LanguageActivity : BaseActivity<ActivityLanguageBinding>(2131558433) 
             rvLanguage.layoutManager = llm
             rvLanguage.adapter = adapter
 
-            btnDone.setOnClickListener {
-                finish()
-            }
+            btnDone.setOnClickListener(LanguageClickListener(this@LanguageActivity, 1))
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.launch
 import nativead.NativeAdHelper
-import utils.Tracker
+import app.util.AnalyticsLogger as Tracker
 
 /**
  * Reuses the parent's setup and overrides only tracking and ad loading.

@@ -13,17 +13,17 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.O_2
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import banner.BannerAdHelper
 import base.BaseActivity
 import com.ads.control.admob.AppOpenManager
 import databinding.ActivityMainBinding
 import dialog.ExitDialog
-import dialog.RateDialog
+import app.rating.InAppReviewDialog
 import home.MainPagerAdapter
 import interad.InterAdHolder
 import app.util.AppPreferences
-import utils.Tracker
+import app.util.AnalyticsLogger as Tracker
 
 class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
     var exitPrompted = false
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
         // Sets the initial title and tab tints before any listener exists.
         selectTab(0)
         with(dataBinding) {
-            btSetting.setOnClickListener(androidx.mediarouter.app.c_2(this, 14))
+            btSetting.setOnClickListener(androidx.mediarouter.app.c_2(this@MainActivity, 14))
             btRemote.setOnClickListener { selectTab(0) }
             btMirror.setOnClickListener { selectTab(1) }
             btMore.setOnClickListener { selectTab(2) }
@@ -107,7 +107,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
         manager.n = false
         manager.h = application
         application.registerActivityLifecycleCallbacks(manager)
-        J_2.k.h.a(manager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
         manager.d = "YOUR_AD_UNIT_ID_11"
         manager.f = manager.f
 
@@ -138,7 +138,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
                 // isRateShown limits the automatic rate prompt to once for as long as the flag
                 // stays stored.
                 if (!preferences.isRateShown) {
-                    RateDialog(this).showDialog()
+                    InAppReviewDialog(this).showDialog()
                     preferences.isRateShown = true
                 }
             }

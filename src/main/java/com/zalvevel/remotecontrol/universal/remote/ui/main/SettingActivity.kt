@@ -2,13 +2,14 @@ package com.zalvevel.remotecontrol.universal.remote.ui.main
 
 import android.content.Intent
 import android.net.Uri
+import app.dispatch.TaskDispatcher
 import base.BaseActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.language.LanguageDupActivity
 import databinding.ActivitySettingBinding
-import dialog.RateDialog
+import app.rating.InAppReviewDialog
 import java.util.Locale
 import utils.AppUtils
-import utils.Tracker
+import app.util.AnalyticsLogger as Tracker
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>(2131558441) {
     val privacyPolicyUrl =
@@ -35,13 +36,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(2131558441) {
             btLanguage.setOnClickListener {
                 val intent = Intent(this@SettingActivity, LanguageDupActivity::class.java)
                 // FROM_SETTING makes the language screen show its Back button and use the
-                // settings-path ad loading.
+                // settings-path ad loading; IS_LANGUAGE_DUP shows its Done button.
                 intent.putExtra("FROM_SETTING", true)
+                intent.putExtra("IS_LANGUAGE_DUP", true)
                 startActivity(intent)
                 finish()
             }
             btRateus.setOnClickListener {
-                RateDialog(this@SettingActivity).showDialog()
+                InAppReviewDialog(this@SettingActivity).showDialog()
             }
             btShare.setOnClickListener {
                 val linkApp = "https://play.google.com/store/apps/details?id=$packageName"
@@ -79,6 +81,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(2131558441) {
         runOnUiThread {
             dataBinding.swVibration.isChecked = appPreferences.getVibrationSetting()
         }
+        // The Wi-Fi status line.
+        dataBinding.tvNetworkStatus.post(TaskDispatcher(this, 12))
         launchTask {
             Tracker.logEvent("setting_view")
         }

@@ -1,6 +1,6 @@
 package com.zalvevel.remotecontrol.universal.remote.ui.tutorial
 
-import adapter.HowToRemoteAdapter
+import onboarding.OnboardingAdapter as HowToRemoteAdapter
 import base.BaseActivity
 import com.zalvevel.remotecontrol.universal.remote.R
 import databinding.ActivityHowToRemoteBinding

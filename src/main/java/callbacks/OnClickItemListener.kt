@@ -1,0 +1,5 @@
+package callbacks
+
+interface OnClickItemListener {
+    fun onClickItem(item: Any)
+}
