@@ -6,5 +6,5 @@ import android.app.Activity
 import app.ads2.AdmobManager
 import app.ads3.AdCallbackBase
 
-class AdMobLoadCallback(val manager: AdmobManager, val activity: Activity, listener: AdCallbackBase) :
+class AdMobLoadCallback(manager: AdmobManager, activity: Activity, listener: AdCallbackBase) :
     AdsCallbackWrapper(listener, 1)

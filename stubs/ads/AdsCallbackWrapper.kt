@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.google.firebase.messaging.u_2
 
-open class AdsCallbackWrapper(val listener: AdCallbackBase, val kind: Int) : SplashAdCallback() {
+open class AdsCallbackWrapper(val listener: AdCallbackBase, kind: Int) : SplashAdCallback() {
     override fun onNextAction() = listener.onAdDismissed()
 
     override fun onAdSplashReady() = listener.onAdReady()

@@ -1,4 +1,4 @@
 // Stand-in for the ad-control library's SDK-initialized callback (nothing to do once the SDK is up).
 package ads
 
-class AdsInitCallback(val manager: AdsManager)
+class AdsInitCallback(manager: AdsManager)

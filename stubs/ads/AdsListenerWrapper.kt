@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxError
 import com.google.firebase.messaging.u_2
 import handlers.SplashAdHandler
 
-class AdsListenerWrapper(val listener: AdCallbackBase, val kind: Int) : InterstitialCallback(), SplashAdHandler {
+class AdsListenerWrapper(val listener: AdCallbackBase, kind: Int) : InterstitialCallback(), SplashAdHandler {
     override fun onAdFailedToLoad(error: MaxError?) = listener.onAdFailedToLoad(error?.let { u_2(it) })
 
     override fun onAdReady() = listener.onAdReady()

@@ -6,7 +6,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 
-class NativeAdsManager(val activity: Activity) {
+class NativeAdsManager(activity: Activity) {
     fun attachBannerContainer(container: FrameLayout) {
     }
 

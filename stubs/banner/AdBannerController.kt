@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.firebase.messaging.u_2
 import config.AdConfig
 
-class AdBannerController(val activityContext: Activity, val adListener: LifecycleOwner, val adConfig: AdConfig) {
+class AdBannerController(activityContext: Activity, adListener: LifecycleOwner, adConfig: AdConfig) {
     var enabled = true
     val callbacks: MutableList<BannerAdCallback> = mutableListOf()
 

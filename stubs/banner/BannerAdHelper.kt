@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import com.google.android.gms.ads.LoadAdError
 import com.google.firebase.messaging.u_2
 
-class BannerAdHelper(val activity: Activity) {
+class BannerAdHelper(activity: Activity) {
     val adCallbacks: MutableList<AdCallback> = mutableListOf()
 
     fun setBannerContainer(container: FrameLayout) {

@@ -3,4 +3,4 @@ package callback
 
 import admanager.AdCallback
 
-class BannerAdCallback(val kind: Int) : AdCallback()
+class BannerAdCallback(kind: Int) : AdCallback()

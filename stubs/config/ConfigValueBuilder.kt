@@ -1,7 +1,7 @@
 // Stand-in for Firebase transport's scheduler config-value builder: delay, maximum delay and flags.
 package config
 
-class ConfigValueBuilder(val kind: Int) {
+class ConfigValueBuilder(kind: Int) {
     var flags: Set<*> = emptySet<Any>()
     var delta: Long = 0
     var maxAllowedDelay: Long = 0

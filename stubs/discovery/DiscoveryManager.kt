@@ -1,5 +1,5 @@
-// Stand-in for the TV-discovery SDK's manager: it starts with no device; a test's own addDevice/removeDevice
-// call changes the devices and tells the listeners.
+// Stand-in for the TV-discovery SDK's manager: it starts with no device; a test's own addDevice call adds one
+// and tells the listeners.
 package discovery
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -20,11 +20,6 @@ class DiscoveryManager private constructor() {
     fun addDevice(device: Device) {
         devices[device.ipAddress ?: device.name.orEmpty()] = device
         listeners.forEach { it.onDeviceAdded(this, device) }
-    }
-
-    fun removeDevice(device: Device) {
-        devices.values.remove(device)
-        listeners.forEach { it.onDeviceRemoved(this, device) }
     }
 
     class MulticastLock {

@@ -1,11 +1,11 @@
-// Stand-in for Glide's engine job: its executors, listeners and pool.
+// Stand-in for Glide's engine job, built from its executors, listeners and pool (type only).
 package engine
 
 import executor.TaskExecutor
 import recycle.ObjectPool
 
 class LoadJob(
-    val diskCacheExecutor: TaskExecutor, val sourceExecutor: TaskExecutor, val sourceUnlimitedExecutor: TaskExecutor,
-    val animationExecutor: TaskExecutor, val listener: JobListener, val releaseListener: ResourceReleaseListener,
-    val pool: ObjectPool
+    diskCacheExecutor: TaskExecutor, sourceExecutor: TaskExecutor, sourceUnlimitedExecutor: TaskExecutor,
+    animationExecutor: TaskExecutor, listener: JobListener, releaseListener: ResourceReleaseListener,
+    pool: ObjectPool
 )

@@ -4,4 +4,4 @@ package functions
 
 import httpcache.HttpDiskCache
 
-class CacheFunction(val kind: Int, val cache: HttpDiskCache, val editor: Any)
+class CacheFunction(kind: Int, cache: HttpDiskCache, editor: Any)

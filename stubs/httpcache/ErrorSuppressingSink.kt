@@ -1,7 +1,7 @@
-// Stand-in for an HTTP library's sink that hands write errors to a callback instead of throwing.
+// Stand-in for an HTTP library's sink that hands write errors to a callback (type only: nothing is written here).
 package httpcache
 
 import datasink.DataSink
 import functions.CacheFunction
 
-class ErrorSuppressingSink(val delegate: DataSink, val onError: CacheFunction) : DataSink
+class ErrorSuppressingSink(delegate: DataSink, onError: CacheFunction) : DataSink

@@ -1,6 +1,6 @@
-// Stand-in for Crashlytics' custom-key map: its values, capped at maxEntries keys.
+// Stand-in for Crashlytics' custom-key map: its values.
 package keyvalue
 
-class KeyValueMap(val maxEntries: Int) {
+class KeyValueMap(maxEntries: Int) {
     val values: MutableMap<String, String> = HashMap()
 }

@@ -5,7 +5,7 @@ import ads.AdsInitCallback
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 
-class SdkInitListener(val callback: AdsInitCallback, val kind: Int) : AppLovinSdk.SdkInitializationListener {
+class SdkInitListener(callback: AdsInitCallback, kind: Int) : AppLovinSdk.SdkInitializationListener {
     override fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {
     }
 }

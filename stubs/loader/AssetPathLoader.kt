@@ -3,4 +3,4 @@ package loader
 
 import android.content.res.AssetManager
 
-class AssetPathLoader(val assetManager: AssetManager, val factory: AssetDataFactory) : Loader
+class AssetPathLoader(assetManager: AssetManager, factory: AssetDataFactory) : Loader

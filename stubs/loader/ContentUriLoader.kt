@@ -1,4 +1,4 @@
 // Stand-in for Glide's content-uri loader.
 package loader
 
-class ContentUriLoader(val factory: UriDataFactory) : Loader
+class ContentUriLoader(factory: UriDataFactory) : Loader

@@ -3,4 +3,4 @@ package loader
 
 import android.content.res.Resources
 
-class ResourceIdLoader(val resources: Resources, val uriLoader: Loader) : Loader
+class ResourceIdLoader(resources: Resources, uriLoader: Loader) : Loader

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media's audio-attributes builder: holds the usage value.
+// Stand-in for androidx.media's audio-attributes builder, made with a usage value (type only).
 package media
 
-open class AttributesBuilderBase(val usage: Int)
+open class AttributesBuilderBase(usage: Int)

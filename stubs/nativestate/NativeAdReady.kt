@@ -1,4 +1,4 @@
 // Stand-in for the ad-control library's native state "ad ready".
 package nativestate
 
-class NativeAdReady(val ad: Any)
+class NativeAdReady(ad: Any)

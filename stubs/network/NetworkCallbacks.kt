@@ -1,4 +1,4 @@
 // Stand-in for Glide's connectivity callbacks (type only); owner is the app.ads4.SplashAdListener that built it.
 package network
 
-class NetworkCallbacks(val owner: Any, val kind: Int)
+class NetworkCallbacks(owner: Any, kind: Int)

@@ -3,6 +3,6 @@ package androidx.activity
 
 import android.os.Looper
 
-class x_2(val target: Any, val type: Int) : () -> Boolean {
+class x_2(target: Any, type: Int) : () -> Boolean {
     override fun invoke(): Boolean = Looper.myLooper() != Looper.getMainLooper()
 }

@@ -4,4 +4,4 @@ package app.adcallbacks
 
 import app.ads3.AdListener
 
-class LoadCallback(val kind: Int) : AdListener()
+class LoadCallback(kind: Int) : AdListener()

@@ -1,13 +1,9 @@
-// Stand-in for the HTTP library's response body: closing it releases it once.
+// Stand-in for the HTTP library's response body: a Closeable whose close throws nothing.
 package app.http;
 
 import java.io.Closeable;
 
 public abstract class ResponseBody implements Closeable {
-  public boolean closed;
-
   @Override
-  public void close() {
-    closed = true;
-  }
+  public abstract void close();
 }

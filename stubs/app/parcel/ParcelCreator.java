@@ -7,10 +7,7 @@ import android.os.Parcelable;
 import app.ui.sheet.SheetSavedState;
 
 public final class ParcelCreator<T> implements Parcelable.ClassLoaderCreator<T> {
-  public final int type;
-
   public ParcelCreator(int type) {
-    this.type = type;
   }
 
   @Override

@@ -3,4 +3,4 @@ package app.preload
 
 import app.admodel.NativeAdItem
 
-class PreloadedAd(val ad: NativeAdItem)
+class PreloadedAd(ad: NativeAdItem)

@@ -1,10 +1,7 @@
-// Stand-in for the cache library's lock object: a plain monitor, tagged with the number it was made with.
+// Stand-in for the cache library's lock object: a plain monitor.
 package app.sync;
 
 public final class LockToken {
-  public final int tag;
-
   public LockToken(int tag) {
-    this.tag = tag;
   }
 }

@@ -1,16 +1,11 @@
-// Stand-in for the Facebook SDK's shortened FacebookSdk: the application context it was given.
+// Stand-in for the Facebook SDK's shortened FacebookSdk: the SDK is not initialized here, so it has no
+// application context (null).
 package com.facebook;
 
 import android.content.Context;
 
 public final class u_2 {
-  private static Context applicationContext;
-
-  public static void sdkInitialize(Context context) {
-    applicationContext = context.getApplicationContext();
-  }
-
   public static Context a() {
-    return applicationContext;
+    return null;
   }
 }

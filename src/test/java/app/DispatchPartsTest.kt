@@ -60,8 +60,10 @@ class DispatchPartsTest {
         assertEquals("a,b,", queue.b.getString("topics", null))
 
         val request = G_2(Intent("com.google.firebase.MESSAGING_EVENT"))
+        var completed = false
+        request.b.task.addOnCompleteListener { completed = true }
         TaskDispatcher(request, 7).run()
-        assertTrue(request.b.task.isComplete)
+        assertTrue(completed)
     }
 
     @Test

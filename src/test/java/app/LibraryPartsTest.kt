@@ -82,9 +82,12 @@ class LibraryPartsTest {
 
     @Test
     fun streamCloserClosesTheBody() {
-        val body = object : ResponseBody() {}
+        var closed = false
+        val body = object : ResponseBody() {
+            override fun close() { closed = true }
+        }
         assertNull(StreamCloser().convert(body as Any))
-        assertTrue(body.closed)
+        assertTrue(closed)
     }
 
     @Test

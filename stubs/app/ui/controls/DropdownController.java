@@ -1,11 +1,11 @@
-// Stand-in for Material's dropdown-menu end-icon delegate: its text field, checked button and last popup state.
+// Stand-in for Material's dropdown-menu end-icon delegate: its text field and last popup state; checking its
+// button does nothing here.
 package app.ui.controls;
 
 import android.widget.AutoCompleteTextView;
 
 public class DropdownController {
   public final AutoCompleteTextView textField;
-  public boolean buttonChecked;
   public boolean lastPopupState;
 
   public DropdownController(AutoCompleteTextView textField) {
@@ -13,6 +13,5 @@ public class DropdownController {
   }
 
   public void setButtonChecked(boolean checked) {
-    buttonChecked = checked;
   }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Material's text-field end-icon delegate: shows or hides its button.
+// Stand-in for Material's text-field end-icon delegate: showing or hiding its button does nothing here.
 package app.ui.controls;
 
 public class PanelController {
-  public boolean buttonVisible;
-
   public void setButtonVisible(boolean visible) {
-    buttonVisible = visible;
   }
 }

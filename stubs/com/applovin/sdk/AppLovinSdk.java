@@ -1,5 +1,5 @@
-// Stand-in for the AppLovin SDK entry point: records the mediation provider, the debugger request and
-// initialization; initialization completes on the main looper.
+// Stand-in for the AppLovin SDK entry point: initialization completes on the main looper; the mediation
+// provider and debugger calls do nothing here.
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -8,10 +8,7 @@ import android.os.Looper;
 
 public class AppLovinSdk {
   private static final AppLovinSdk instance = new AppLovinSdk();
-  public static boolean initialized;
   private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
-  public String mediationProvider;
-  public boolean mediationDebuggerShown;
 
   public interface SdkInitializationListener {
     void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -22,12 +19,10 @@ public class AppLovinSdk {
   }
 
   public static void initializeSdk(Context context, SdkInitializationListener listener) {
-    initialized = true;
     new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
   }
 
   public void showMediationDebugger() {
-    mediationDebuggerShown = true;
   }
 
   public AppLovinSdkSettings getSettings() {
@@ -35,6 +30,5 @@ public class AppLovinSdk {
   }
 
   public void setMediationProvider(String provider) {
-    mediationProvider = provider;
   }
 }

@@ -1,10 +1,7 @@
-// Stand-in for AppLovin's SDK settings (verbose logging only).
+// Stand-in for AppLovin's SDK settings: verbose logging is a no-op here.
 package com.applovin.sdk;
 
 public class AppLovinSdkSettings {
-  public boolean verboseLogging;
-
   public void setVerboseLogging(boolean verbose) {
-    verboseLogging = verbose;
   }
 }

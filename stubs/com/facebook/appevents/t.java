@@ -7,13 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class t {
-  public final AttributionLookup identifiers;
-  public final String anonymousId;
   public final List<e_2> c = new ArrayList<>();
 
   public t(AttributionLookup identifiers, String anonymousId) {
-    this.identifiers = identifiers;
-    this.anonymousId = anonymousId;
   }
 
   public synchronized void a(e_2 event) {

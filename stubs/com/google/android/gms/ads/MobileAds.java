@@ -1,5 +1,5 @@
-// Stand-in for AdMob's MobileAds: initialize records the call and reports completion on the main looper;
-// the request configuration is kept.
+// Stand-in for AdMob's MobileAds: initialize reports completion on the main looper; the request configuration
+// is taken and not used.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,15 +10,10 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-  public static boolean initialized;
-  public static RequestConfiguration requestConfiguration;
-
   public static void initialize(Context context, OnInitializationCompleteListener listener) {
-    initialized = true;
     new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
   }
 
   public static void setRequestConfiguration(RequestConfiguration configuration) {
-    requestConfiguration = configuration;
   }
 }

@@ -22,10 +22,6 @@ public class Task<TResult> {
     return this;
   }
 
-  public synchronized boolean isComplete() {
-    return complete;
-  }
-
   public synchronized TResult getResult() {
     return result;
   }

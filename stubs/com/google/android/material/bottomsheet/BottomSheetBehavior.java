@@ -40,7 +40,6 @@ public class BottomSheetBehavior<V extends View> extends ViewBehavior {
   /** Skip collapsed. */
   public boolean J;
   public int expandedOffset;
-  public int slideTop;
   public ViewDragHelper dragHelper;
 
   /** Sets the state. */
@@ -53,9 +52,8 @@ public class BottomSheetBehavior<V extends View> extends ViewBehavior {
     return b ? D : expandedOffset;
   }
 
-  /** Dispatches a slide to the given top. */
+  /** Dispatches a slide to the given top (no callbacks listen here). */
   public void u(int top) {
-    slideTop = top;
   }
 
   /** Whether a release at this velocity hides the sheet (Material's rule: past half the peek height). */

@@ -1,12 +1,9 @@
-// Stand-in for AdMob's InterstitialAd: keeps the paid-event listener it is given.
+// Stand-in for AdMob's InterstitialAd: a paid-event listener is taken; no paid event comes here.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.OnPaidEventListener;
 
 public abstract class InterstitialAd {
-  public OnPaidEventListener onPaidEventListener;
-
   public void setOnPaidEventListener(OnPaidEventListener listener) {
-    onPaidEventListener = listener;
   }
 }

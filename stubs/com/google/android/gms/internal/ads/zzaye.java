@@ -1,4 +1,4 @@
-// Stand-in for a shortened AdMob checksums listener: it records the checksums it gets.
+// Stand-in for a shortened AdMob checksums listener: the checksums it gets are not used here.
 package com.google.android.gms.internal.ads;
 
 import android.content.pm.ApkChecksum;
@@ -7,10 +7,7 @@ import android.content.pm.PackageManager;
 import java.util.List;
 
 public final class zzaye implements PackageManager.OnChecksumsReadyListener {
-  public List<ApkChecksum> checksums;
-
   @Override
   public void onChecksumsReady(List<ApkChecksum> checksums) {
-    this.checksums = checksums;
   }
 }
