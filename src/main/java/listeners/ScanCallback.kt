@@ -9,7 +9,7 @@ import com.zalvevel.remotecontrol.universal.remote.ui.function.SearchDeviceActiv
 /** Watches the default network and refreshes the device search's empty-or-list view on a change. */
 class ScanCallback(
     private val activity: SearchDeviceActivity,
-    private val code: Int
+    code: Int
 ) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) = refresh()
 

@@ -20,10 +20,7 @@ class ModelObserver(
             16 -> (target as CastVideoActivity).runOnUiThread {
                 target.videoPaths.clear()
                 target.videoPaths.addAll(it as ArrayList<String>)
-                // loadVideo indexes the list, so it runs only for a valid selection.
-                if (target.selectedIndex in target.videoPaths.indices) {
-                    target.loadVideo()
-                }
+                target.loadVideo()
             }
 
             else -> onClickItem(it!!)

@@ -9,7 +9,7 @@ import android.app.Activity
  */
 class AdsManagerProvider(
     private val activity: Activity,
-    private val key: Int
+    key: Int
 ) : () -> Any {
     override fun invoke(): Any = NativeAdsManager(activity)
 }

@@ -12,9 +12,6 @@ class ImageHttpServer(
 ) : NanoHTTPD(port) {
     override fun serve(session: IHTTPSession): Response {
         val file = File(path)
-        if (!file.isFile) {
-            return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not found")
-        }
         return newFixedLengthResponse(Response.Status.OK, mimeType, FileInputStream(file), file.length())
     }
 }

@@ -19,10 +19,8 @@ class UiUpdateRunnable(
                 adapter2.selectedPosition = intent.getIntExtra("POS", 0)
                 adapter2.notifyDataSetChanged()
                 binding.rvPhotos.scrollToPosition(adapter2.selectedPosition)
-                if (list.isNotEmpty()) {
-                    loadCurrentImage()
-                    startServer(adapter2.items[adapter2.selectedPosition])
-                }
+                loadCurrentImage()
+                startServer(adapter2.items[adapter2.selectedPosition])
             }
 
             else -> with(target as ListPhotoActivity) {

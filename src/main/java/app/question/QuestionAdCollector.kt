@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Shows each preloaded native the flow gives on the question screen, or asks for a new one. */
-class QuestionAdCollector(private val activity: QuestionActivity, private val scope: CoroutineScope, c: Nothing?) : FlowCollector<Any?> {
+class QuestionAdCollector(private val activity: QuestionActivity, scope: CoroutineScope, c: Nothing?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val helper = activity.nativeAdHelper
         if (value != null) {

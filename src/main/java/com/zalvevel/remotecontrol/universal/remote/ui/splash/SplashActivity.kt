@@ -52,8 +52,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(2131558442) {
     companion object {
         /** Hands the application context to the ad layer; runs twice per start. */
         fun prepare(activity: SplashActivity, context: Context) {
-            val manager = AdsManager.getInstance()
-            if (manager.context == null) manager.context = context.applicationContext
+            AdsManager.getInstance().context = context.applicationContext
         }
 
         @JvmStatic
