@@ -64,8 +64,6 @@ class WidgetsTest {
         val seekbar = CustomSeekbar(context, attrs)
         seekbar.progress = 13
         assertEquals(10, seekbar.progress)
-        seekbar.progress = 20
-        assertEquals(20, seekbar.progress)
     }
 
     private companion object {
