@@ -5,10 +5,12 @@ import android.util.Base64
 import app.safety.CrashShield
 import app.task.TaskExecutors
 import app.tracking.MultiTypeHolder
+import app.util.AnalyticsLogger
 import com.facebook.appevents.b_2
 import com.facebook.appevents.e_2
 import com.facebook.appevents.s_2
 import com.facebook.appevents.t
+import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigValueBuilder
 import crashlytics.BreadcrumbLogger
 import crashlytics.CrashCore
@@ -114,5 +116,17 @@ class TrackingPartsTest {
         drain(background, blocking)
         assertEquals(listOf("first on background", "second on background"), ran.filterNot { it.startsWith("blocking") })
         assertTrue(ran.contains("blocking on blocking"))
+    }
+
+    @Test
+    fun analyticsLoggerHandsEventsToAnalytics() {
+        val events = FirebaseAnalytics.instance.events
+        events.clear()
+        val params = Bundle().apply { putString("tab", "mirror") }
+        AnalyticsLogger.logEventByName("open_settings")
+        AnalyticsLogger.logEvent(params, "tab_selected")
+        assertEquals(listOf("open_settings", "tab_selected"), events.map { it.first })
+        assertTrue(events[0].second!!.isEmpty)
+        assertSame(params, events[1].second)
     }
 }

@@ -24,7 +24,8 @@ object Formatter2 {
     fun showSelected(view: View) = show(view)
 
     // The media loaders hand the callback the file paths, in the order the screen's TYPESORT and
-    // ISDEC extras ask for (date, descending by default).
+    // ISDEC extras ask for (date, descending by default); a denied read gives an empty list, and the
+    // list screens keep asking until the permission is granted.
     fun loadImages(activity: Activity, callback: Function1<Any?, Unit>) =
         callback(queryMedia(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
 
@@ -33,8 +34,11 @@ object Formatter2 {
 
     private fun queryMedia(activity: Activity, uri: Uri): ArrayList<String> {
         val paths = ArrayList<String>()
-        activity.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use {
-            while (it.moveToNext()) paths.add(it.getString(0))
+        try {
+            activity.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use {
+                while (it.moveToNext()) paths.add(it.getString(0))
+            }
+        } catch (e: SecurityException) {
         }
         sortMedia(paths, activity.intent.getIntExtra("TYPESORT", 1), activity.intent.getBooleanExtra("ISDEC", true))
         return paths

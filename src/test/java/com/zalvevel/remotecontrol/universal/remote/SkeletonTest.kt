@@ -11,6 +11,7 @@ import app.databinding.NativeFullScreenFragmentBinding
 import app.databinding.OnboardingActivityBinding
 import app.databinding.OnboardingFragmentBinding
 import app.databinding.QuestionActivityBinding
+import app.util.AppPreferences
 import databinding.ActivityCastPhotoBinding
 import databinding.ActivityCastVideoBinding
 import databinding.ActivityHowToRemoteBinding
@@ -24,10 +25,12 @@ import databinding.ActivitySearchDeviceBinding
 import databinding.ActivitySettingBinding
 import databinding.ActivitySplashBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +41,7 @@ class SkeletonTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val inflater = LayoutInflater.from(context)
     private val mapper = DataBinderMapperImpl()
+    private val file = context.getSharedPreferences("preference_remote_controller", 0)
 
     @Test
     fun mapperBindsEachLayoutToItsClassAndRejectsOthers() {
@@ -83,5 +87,41 @@ class SkeletonTest {
         val wrong = inflater.inflate(R.layout.activity_main, null, false).apply { tag = "layout/activity_setting_0" }
         assertThrows(IllegalArgumentException::class.java) { mapper.b(wrong, R.layout.activity_main) }
         assertNull(mapper.b(inflater.inflate(R.layout.item_device, null, false), R.layout.item_device))
+    }
+
+    @Test
+    fun everySlotFlagNeedsTheMasterSwitch() {
+        val prefs = AppPreferences(file)
+        val slots = listOf(
+            prefs::enableB001, prefs::enableB003, prefs::enableI001, prefs::enableI003, prefs::enableN005,
+            prefs::enableN006, prefs::enableN007, prefs::isAppOpenResumeEnabled, prefs::isInterEnabled,
+            prefs::isNativeEnabled, prefs::nativeLayoutOption, prefs::isHomeNativeEnabled,
+            prefs::isIntroNative1Enabled, prefs::isIntroNative2Enabled, prefs::isIntroNative3Enabled,
+            prefs::onboardAdEnabled, prefs::showPhotoListBanner, prefs::showVideoListBanner,
+            prefs::isLanguageNativeEnabled, prefs::isLanguageNative2Enabled, prefs::isLanguageInterEnabled,
+            prefs::isLanguageInter2Enabled, prefs::isLanguageDupAdEnabled, prefs::isNativePrimaryEnabled,
+            prefs::isNativeSecondaryEnabled, prefs::isNativeMainEnabled, prefs::isNativeBackupEnabled,
+            prefs::isPrimaryEnabled, prefs::isSecondaryEnabled,
+        ).map { it as () -> Boolean }
+        // Switch on the slots whose own key defaults to off.
+        listOf("KEY_B003", "KEY_I003", "KEY_N017").forEach { file.edit().putBoolean(it, true).commit() }
+        assertEquals(List(slots.size) { true }, slots.map { it() })
+        assertTrue(prefs.canShowAds() && prefs.isEnableAllAds() && prefs.isAdsEnabled())
+
+        prefs.isEnableAllAdsState = false
+        assertEquals(List(slots.size) { false }, slots.map { it() })
+        assertFalse(prefs.canShowAds() || prefs.isEnableAllAds() || prefs.isAdsEnabled())
+    }
+
+    @Test
+    fun joinedNamesShareOneStoredValue() {
+        val writer = AppPreferences(file)
+        writer.isHomeActive = true
+        writer.isRatedDialogShowed = true
+        writer.codeLanguageSelected = "de"
+        val reader = AppPreferences(context.getSharedPreferences("preference_remote_controller", 0))
+        assertTrue(reader.completeFirstScreen)
+        assertTrue(reader.isRated())
+        assertEquals("de", reader.languageCode)
     }
 }
