@@ -8,8 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import databinding.ActivityListPhotoBinding as ListPhotoBinding
 import adloader.AdLoader
 import android.Manifest
-import android.content.pm.PackageManager
-import android.os.Build
 import dialogs.PermissionDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,10 +59,7 @@ class ListPhotoActivity : BaseActivity<ListPhotoBinding>(2131558434) {
         lifecycleScope.launch(Dispatchers.IO, block = job)
 
         // Without the media read permission the list stays empty; the dialog leads to the app's settings.
-        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
-        if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-            PermissionDialogFragment().show(supportFragmentManager, null)
-        }
+        PermissionDialogFragment.showIfMissing(this, Manifest.permission.READ_MEDIA_IMAGES)
 
         binding.btnCast.setOnClickListener(ListMenuListener(this, 1))
 

@@ -8,8 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import databinding.ActivityListVideoBinding as ListVideoBinding
 import adloader.AdLoader
 import android.Manifest
-import android.content.pm.PackageManager
-import android.os.Build
 import dialogs.PermissionDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,10 +61,7 @@ class ListVideoActivity : BaseActivity<ListVideoBinding>(2131558435) {
 
 
         // Without the media read permission the list stays empty; the dialog leads to the app's settings.
-        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
-        if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-            PermissionDialogFragment().show(supportFragmentManager, null)
-        }
+        PermissionDialogFragment.showIfMissing(this, Manifest.permission.READ_MEDIA_VIDEO)
 
         val castListener = ListVideoNavListener(this, 1)
         binding.btnCast.setOnClickListener(castListener)
