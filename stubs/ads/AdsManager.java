@@ -40,7 +40,7 @@ public class AdsManager {
       if (filled) {
         callback.onAdLoaded();
       } else {
-        callback.onAdFailedToLoad(new u_2(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)));
+        callback.onAdFailedToLoad(new u_2(LoadAdError.noFill()));
       }
     });
   }

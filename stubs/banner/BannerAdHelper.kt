@@ -23,7 +23,7 @@ class BannerAdHelper(activity: Activity) {
                 if (filled) {
                     callback.onAdLoaded()
                 } else {
-                    callback.onAdFailedToLoad(u_2(LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)))
+                    callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
                 }
             }
         }

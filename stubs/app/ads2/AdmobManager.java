@@ -43,7 +43,7 @@ public class AdmobManager {
       if (filled) {
         callback.onInterstitialLoad(new InterstitialAd() {});
       } else {
-        callback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null));
+        callback.onAdFailedToLoad(LoadAdError.noFill());
       }
     });
   }

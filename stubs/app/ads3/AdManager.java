@@ -25,7 +25,7 @@ public class AdManager {
       if (filled) {
         listener.onAdLoaded(new LoadedAd());
       } else {
-        listener.onAdFailedToLoad(new u_2(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)));
+        listener.onAdFailedToLoad(new u_2(LoadAdError.noFill()));
       }
     });
   }
