@@ -1,5 +1,4 @@
-// Stand-in for the ad-control library's ad manager: a load fails with no fill on the main looper unless a test
-// sets fill, then the callback hears it loaded.
+// Stand-in for the ad-control library's ad manager: a load fails with no fill on the main looper.
 package admanager
 
 import android.app.Activity
@@ -14,21 +13,11 @@ class AdManager {
     fun loadInterstitial(activity: Activity, adUnitId: String, callback: AdCallback) = post(callback)
 
     private fun post(callback: AdCallback) {
-        val filled = fill
-        Handler(Looper.getMainLooper()).post {
-            if (filled) {
-                callback.onAdLoaded()
-            } else {
-                callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
-            }
-        }
+        Handler(Looper.getMainLooper()).post { callback.onAdFailedToLoad(u_2(LoadAdError.noFill())) }
     }
 
     companion object {
         private val instance = AdManager()
-
-        @JvmField
-        var fill = false
 
         @JvmStatic
         fun getInstance() = instance

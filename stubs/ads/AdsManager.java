@@ -1,5 +1,5 @@
 // Stand-in for the ad-control library's ad manager: network type 0 (AdMob), no test devices, no debug; an
-// interstitial load fails with no fill on the main looper unless a test sets fill. context is set by the app.
+// interstitial load fails with no fill on the main looper. context is set by the app.
 package ads;
 
 import android.app.Activity;
@@ -18,7 +18,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdsManager {
   private static final AdsManager instance = new AdsManager();
-  public static boolean fill;
 
   public final AtomicBoolean initialized = new AtomicBoolean();
   public final Config config = new Config();
@@ -35,13 +34,6 @@ public class AdsManager {
   }
 
   public void loadInterstitial(Activity activity, String adUnitId, AdCallback callback) {
-    boolean filled = fill;
-    new Handler(Looper.getMainLooper()).post(() -> {
-      if (filled) {
-        callback.onAdLoaded();
-      } else {
-        callback.onAdFailedToLoad(new u_2(LoadAdError.noFill()));
-      }
-    });
+    new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new u_2(LoadAdError.noFill())));
   }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ad-control library's banner controller: a load fails with no fill on the main looper (or,
-// with fill set by a test, reports a loaded banner) to its callbacks; the container stays empty.
+// Stand-in for the ad-control library's banner controller: a load fails with no fill on the main looper to its
+// callbacks; the container stays empty.
 package banner
 
 import android.app.Activity
@@ -20,20 +20,10 @@ class AdBannerController(activityContext: Activity, adListener: LifecycleOwner, 
     }
 
     fun load() {
-        val filled = fill
         Handler(Looper.getMainLooper()).post {
             for (callback in callbacks) {
-                if (filled) {
-                    callback.onAdLoaded()
-                } else {
-                    callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
-                }
+                callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
             }
         }
-    }
-
-    companion object {
-        @JvmField
-        var fill = false
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the ad-control library's native-ad helper: it keeps its views and callbacks; a load request
-// fails with no fill on the main looper (or, with fill set by a test, reports a loaded ad) to the registered
-// callbacks, and the views are left as they are.
+// fails with no fill on the main looper to the registered callbacks, and the views are left as they are.
 package nativead
 
 import admanager.AdCallback
@@ -63,14 +62,9 @@ class NativeAdHelper(val activity: Activity) {
             currentNativeAd = request.ad
             return
         }
-        val filled = fill
         Handler(Looper.getMainLooper()).post {
             for (callback in callbackHolder.listeners) {
-                if (filled) {
-                    callback.onAdLoaded()
-                } else {
-                    callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
-                }
+                callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
             }
         }
     }
@@ -94,9 +88,6 @@ class NativeAdHelper(val activity: Activity) {
     }
 
     companion object {
-        @JvmField
-        var fill = false
-
         fun attachNativeAd(helper: NativeAdHelper, nativeAd: NativeAdItem) {
             helper.currentNativeAd = nativeAd
         }

@@ -1,9 +1,9 @@
+// Stand-in for androidx.viewbinding's ViewBindings, under the short name the bindings call.
 package viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for androidx.viewbinding's ViewBindings, under the short name the bindings call. */
 public final class ViewBindingHelper {
     private ViewBindingHelper() {
     }

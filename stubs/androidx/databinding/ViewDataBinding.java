@@ -1,13 +1,11 @@
+// Stand-in for the data-binding runtime's ViewDataBinding (not served on Maven Central), with the
+// members the app's mapper and bindings call, under the short names they use.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the data-binding runtime's ViewDataBinding (not served on Maven Central), with the
- * members the app's mapper and bindings call, under the short names they use.
- */
 public abstract class ViewDataBinding {
     private final View root;
 

@@ -1,3 +1,5 @@
+// Stand-in for the data-binding runtime's base binding under the short name the first commit's
+// bindings extend; g is DataBindingUtil.inflate, declared here so Kotlin callers reach it.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -5,10 +7,6 @@ import android.view.View;
 
 import com.zalvevel.remotecontrol.universal.remote.DataBinderMapperImpl;
 
-/**
- * Stand-in for the data-binding runtime's base binding under the short name the first commit's
- * bindings extend; g is DataBindingUtil.inflate, declared here so Kotlin callers reach it.
- */
 public abstract class e_2 extends ViewDataBinding {
     public e_2(View root, int localFieldCount, Object bindingComponent) {
         super(root, localFieldCount, bindingComponent);

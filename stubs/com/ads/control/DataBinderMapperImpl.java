@@ -1,3 +1,4 @@
+// Stand-in for the ad-control library's data-binding mapper, which holds no layouts of the app.
 package com.ads.control;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-/** Stand-in for the ad-control library's data-binding mapper, which holds no layouts of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding b(View view, int layoutId) {

@@ -1,10 +1,10 @@
+// Stand-in for SimpleRatingBar's RotationRatingBar: a plain RatingBar (stars by touch, rating).
 package com.willy.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RatingBar;
 
-/** Stand-in for SimpleRatingBar's RotationRatingBar: a plain RatingBar (stars by touch, rating). */
 public class RotationRatingBar extends RatingBar {
     public RotationRatingBar(Context context) {
         super(context);

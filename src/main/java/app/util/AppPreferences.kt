@@ -41,7 +41,7 @@ class AppPreferences(sharePref: SharedPreferences) {
         false
     )
 
-    var launchCount by IntPrefDelegate(this,
+    val launchCount by IntPrefDelegate(this,
         "COUNT_LOGIN_APP_KEY",
         0
     )

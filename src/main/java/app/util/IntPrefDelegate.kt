@@ -3,7 +3,7 @@ package app.util
 import kotlin.reflect.KProperty
 
 /**
- * The default applies until the key is stored.
+ * Read-only delegate: the default applies until something outside this class stores the key.
  */
 class IntPrefDelegate(
     private val owner: AppPreferences,
@@ -12,9 +12,5 @@ class IntPrefDelegate(
 ) {
     operator fun getValue(thisRef: AppPreferences, property: KProperty<*>): Int {
         return owner.prefs.getInt(key, default)
-    }
-
-    operator fun setValue(thisRef: AppPreferences, property: KProperty<*>, value: Int) {
-        owner.prefs.edit().putInt(key, value).apply()
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the data-binding base adapters' mapper, which holds no layouts.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-/** Stand-in for the data-binding base adapters' mapper, which holds no layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding b(View view, int layoutId) {

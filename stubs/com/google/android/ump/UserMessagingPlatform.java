@@ -1,5 +1,4 @@
-// Stand-in for UMP's UserMessagingPlatform: loading a consent form fails ("no form") on the main looper
-// unless a test sets fill, then it succeeds with a form.
+// Stand-in for UMP's UserMessagingPlatform: loading a consent form fails ("no form") on the main looper.
 package com.google.android.ump;
 
 import android.content.Context;
@@ -7,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UserMessagingPlatform {
-  public static boolean fill;
-
   public interface OnConsentFormLoadSuccessListener {
     void onConsentFormLoadSuccess(ConsentForm consentForm);
   }
@@ -19,13 +16,6 @@ public class UserMessagingPlatform {
 
   public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success,
       OnConsentFormLoadFailureListener failure) {
-    boolean filled = fill;
-    new Handler(Looper.getMainLooper()).post(() -> {
-      if (filled) {
-        success.onConsentFormLoadSuccess(new ConsentForm() {});
-      } else {
-        failure.onConsentFormLoadFailure(new FormError(0, "No form"));
-      }
-    });
+    new Handler(Looper.getMainLooper()).post(() -> failure.onConsentFormLoadFailure(new FormError(0, "No form")));
   }
 }

@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(2131558442) {
 
     override fun setup() {
         // Main's rate prompt reads the launch count.
-        appPrefs.launchCount += 1
+        appPrefs.editor.putInt("COUNT_LOGIN_APP_KEY", appPrefs.launchCount + 1).apply()
         handler.postDelayed(runnable, 50)
         SplashActivityLambda(this, 2).invoke()
     }

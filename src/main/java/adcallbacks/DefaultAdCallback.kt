@@ -1,4 +1,4 @@
-// Stand-in for the app's anonymous ad callbacks of the onboarding page, merged by kind (1: the native helper's
+// The app's own callbacks for the onboarding page's ads, one class for each kind (1: the native helper's
 // callback, 4: the onboarding interstitial load, which clears its loading flag when the load fails).
 package adcallbacks
 

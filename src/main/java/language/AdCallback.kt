@@ -1,5 +1,5 @@
-// Stand-in for the app's anonymous ad callbacks of the splash, merged by kind (7: the I002 interstitial
-// preload, which clears its loading flag when the load fails).
+// The app's own callbacks for the splash's ads, one class for each kind (7: the I002 interstitial preload,
+// which clears its loading flag when the load fails).
 package language
 
 import com.google.firebase.messaging.u_2
