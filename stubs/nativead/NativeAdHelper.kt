@@ -1,5 +1,6 @@
 // Stand-in for the ad-control library's native-ad helper: it keeps its views and callbacks; a load request
-// fails with no fill on the main looper to the registered callbacks, and the views are left as they are.
+// fails with no fill on the main looper to the registered callbacks, and its shimmer is stopped and it and the
+// ad container are hidden.
 package nativead
 
 import admanager.AdCallback
@@ -32,6 +33,7 @@ class NativeAdHelper(val activity: Activity) {
     val callbackHolder = CallbackHolder()
     var viewState = ViewState.VISIBLE
     private var adContainer: FrameLayout? = null
+    private var shimmer: ShimmerFrameLayout? = null
 
     init {
         if (activity is LifecycleOwner) {
@@ -46,6 +48,7 @@ class NativeAdHelper(val activity: Activity) {
     fun setNativeContentView(container: FrameLayout) = setAdContainer(container)
 
     fun setShimmerLayout(shimmer: ShimmerFrameLayout) {
+        this.shimmer = shimmer
     }
 
     fun setShimmerLayoutView(shimmer: ShimmerFrameLayout) = setShimmerLayout(shimmer)
@@ -63,6 +66,9 @@ class NativeAdHelper(val activity: Activity) {
             return
         }
         Handler(Looper.getMainLooper()).post {
+            shimmer?.stopShimmer()
+            shimmer?.visibility = View.GONE
+            hideNativeAdLayout()
             for (callback in callbackHolder.listeners) {
                 callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
             }

@@ -5,7 +5,8 @@ import com.zalvevel.remotecontrol.universal.remote.ui.function.ListPhotoActivity
 
 /**
  * Hands a loaded photo list to the UI: code 17 fills the cast screen's thumbnails and shows the
- * photo at POS, code 18 fills the photo list and sorts it.
+ * photo at POS on the first load (a reload keeps the current selection), code 18 fills the photo
+ * list and sorts it.
  */
 class UiUpdateRunnable(
     private val code: Int,
@@ -16,7 +17,7 @@ class UiUpdateRunnable(
         when (code) {
             17 -> with(target as CastPhotoActivity) {
                 adapter2.items = list as ArrayList<String>
-                adapter2.selectedPosition = intent.getIntExtra("POS", 0)
+                if (adapter2.selectedPosition < 0) adapter2.selectedPosition = intent.getIntExtra("POS", 0)
                 adapter2.notifyDataSetChanged()
                 binding.rvPhotos.scrollToPosition(adapter2.selectedPosition)
                 loadCurrentImage()

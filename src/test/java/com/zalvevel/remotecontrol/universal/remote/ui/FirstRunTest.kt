@@ -89,6 +89,8 @@ class FirstRunTest {
 
         val dup = Robolectric.buildActivity(LanguageDupActivity::class.java, second).setup().get()
         val binding: ActivityLanguageBinding = dup.binding
+        binding.rvLanguage.scrollToPosition(4)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.drawable.ic_select_yellow, shadowOf(row(binding.rvLanguage, 4).findViewById<ImageView>(R.id.imgCheck).drawable).createdFromResId)
         binding.btnDone.performClick()
         assertEquals(QuestionActivity::class.java.name, shadowOf(dup).nextStartedActivity.component!!.className)

@@ -115,7 +115,7 @@ class MediaScreensTest {
     }
 
     @Test
-    fun castScreenShowsAndServesThePhotoAtPosAndMovesTheSelection() {
+    fun castScreenShowsAndServesThePhotoAtPosAndKeepsTheUsersSelection() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val a = media("a.jpg", 100, 3_000_000)
         val b = media("b.jpg", 300, 1_000_000)
@@ -137,6 +137,12 @@ class MediaScreensTest {
         activity.binding.btnPrevious.performClick()
         shows(b)
         tap(activity.binding.rvPhotos, 0)
+        shows(a)
+        // Cast, pick no TV and come back: the resume reload keeps the tapped photo.
+        activity.binding.btnCast.performClick()
+        val before = activity.server
+        controller.pause().stop().restart().resume()
+        idleUntil { activity.server.takeIf { it !== before } }
         shows(a)
         val server = activity.server!!
         controller.pause().stop().destroy()
