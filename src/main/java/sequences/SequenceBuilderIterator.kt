@@ -26,7 +26,8 @@ private const val State_Failed: State = 5
 internal class SequenceBuilderIterator<T> : SequenceBuilder<T>, Iterator<T>, Continuation<Unit> {
     private var state: State = State_ComputeNext
     private var nextValue: T? = null
-    private var nextStep: Continuation<Unit>? = null
+    // Set by whoever builds the iterator to the producer's first step, then by each yield.
+    var nextStep: Continuation<Unit>? = null
 
     constructor() : super(0)
 

@@ -31,7 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import sequences.SequenceBuilderIterator
 import sequences.toList
+import kotlin.coroutines.createCoroutine
+import kotlin.coroutines.suspendCoroutine
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryPartsTest {
@@ -93,9 +96,11 @@ class LibraryPartsTest {
     @Test
     fun rolloutAssignmentsKeepAtMost128() {
         val rollouts = RolloutAssignments()
+        assertTrue(rollouts.hasCapacity())
         assertTrue(rollouts.setAssignments(MutableList<Any?>(200) { it }))
         val kept = rollouts.getAssignments()
         assertEquals(128, kept.size)
+        assertFalse(rollouts.hasCapacity())
         assertEquals(127, kept.last())
     }
 
@@ -133,5 +138,8 @@ class LibraryPartsTest {
         assertEquals(emptyList<Int>(), emptySequence<Int>().toList())
         assertEquals(listOf(1), sequenceOf(1).toList())
         assertEquals(listOf(1, 2, 3), generateSequence(1) { if (it < 3) it + 1 else null }.toList())
+        val built = SequenceBuilderIterator<Int>()
+        built.nextStep = suspend { for (value in 1..2) suspendCoroutine<Unit> { built.yield(value, it) } }.createCoroutine(built)
+        assertEquals(listOf(1, 2), built.asSequence().toList())
     }
 }

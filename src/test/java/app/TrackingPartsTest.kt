@@ -97,6 +97,10 @@ class TrackingPartsTest {
         persisted.b[b_2(null, "other")] = listOf(e_2())
         holder.flushEvents(persisted)
         assertEquals(2, session.c.size)
+        // A crashing source flushes nothing.
+        CrashShield.handleThrowable(persisted, IllegalStateException())
+        holder.flushEvents(persisted)
+        assertEquals(2, session.c.size)
         assertEquals(setOf(known), holder.getStateKeys())
         assertSame(session, holder.getSessionForToken(b_2("token", "app")))
         assertEquals(2, holder.countPendingEvents())

@@ -20,7 +20,7 @@ class RolloutAssignments(routes: ArrayList<Any?>) {
     }
 
     fun hasCapacity(): Boolean {
-        return this.maxEntries < this.assignments.size
+        return this.assignments.size < this.maxEntries
     }
 
     @Synchronized

@@ -276,7 +276,8 @@ open class MultiTypeHolder : PoolItemFactory, OnEventTrackingFailedListener, Ins
                 CrashShield.handleThrowable(reason, t)
             }
         }
-        for (entry in entries!!) {
+        // A crashing or unreadable source has nothing to flush.
+        for (entry in entries ?: return) {
             entry as Map.Entry<*, *>
             val session = getOrCreateSession(entry.key as b_2)
             if (session != null) {

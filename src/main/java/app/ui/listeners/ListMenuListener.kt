@@ -76,11 +76,12 @@ class ListMenuListener
                     WindowManager.LayoutParams.WRAP_CONTENT,
                     true
                 )
-                // popupWindow.width returns the value passed to the constructor, WRAP_CONTENT
-                // (-2), so the x offset is the anchor width plus 2.
+                // popupWindow.width is WRAP_CONTENT (-2), so the measured content width right-aligns
+                // the popup with the anchor.
+                popupBinding.root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                 popupWindow.showAsDropDown(
                     activity.binding.orderText,
-                    activity.binding.orderText.width - popupWindow.width,
+                    activity.binding.orderText.width - popupBinding.root.measuredWidth,
                     0
                 )
                 // isFirstLoad true means descending order.

@@ -217,13 +217,13 @@ class CustomSeekbar(context: Context, attrs: AttributeSet?) : StepSeekBar(contex
     override fun onProgressChanged(seekBar: SeekBar?, progressInt: Int, fromUser: Boolean) {
         // Snap the progress to a multiple of steps
         val nearestStep = progressInt / steps * steps
-        // step1 equals nearestStep, so prevDiff is 0. For positive steps the value always rounds
-        // down: with steps 5, 13 becomes 10.
+        // The progress goes to the nearer of the two multiples around it: with steps 5, 12 becomes
+        // 10 and 13 becomes 15.
         val step1 = nearestStep / steps * steps
         val nextStep = steps + step1
 
-        val nextDiff = nextStep - nearestStep
-        val prevDiff = nearestStep - step1
+        val nextDiff = nextStep - progressInt
+        val prevDiff = progressInt - step1
 
         val progressValue = if (prevDiff > nextDiff) {
             nextStep

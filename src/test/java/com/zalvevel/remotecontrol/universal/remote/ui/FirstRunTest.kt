@@ -16,6 +16,7 @@ import com.zalvevel.remotecontrol.universal.remote.ui.main.MainActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.question.QuestionActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity
 import databinding.ActivityLanguageBinding
+import interad.InterAdHolder
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,7 +115,11 @@ class FirstRunTest {
 
     @Test
     fun introWalksItsPagesAndLeavesForMainWithTheStepStored() {
+        InterAdHolder.isLoading = false
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        // The interstitial's load ends without a fill and clears the flag, so main may load it again.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(InterAdHolder.isLoading)
         val pager = intro.binding.vp
         intro.binding.btnNext.performClick()
         intro.binding.btnNext.performClick()

@@ -12,7 +12,9 @@ import com.zalvevel.remotecontrol.universal.remote.ui.function.SearchDeviceActiv
 import com.zalvevel.remotecontrol.universal.remote.ui.main.MainActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.main.SettingActivity
 import dialog.ExitDialog
+import interad.InterAdHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +40,10 @@ class MainScreenTest {
     fun tabsSetTitleAndTintGearOpensSettingsHomeViewLoggedOnce() {
         AnalyticsLogger.isHomeViewLogged = false
         val before = FirebaseAnalytics.instance.events.count { it.first == "home_view" }
+        InterAdHolder.isLoading = false
         val activity = main()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(InterAdHolder.isLoading)
         val binding = activity.binding
         assertEquals(4, binding.vpPager.adapter!!.itemCount)
         assertEquals("Remote", binding.tvTitle.text)

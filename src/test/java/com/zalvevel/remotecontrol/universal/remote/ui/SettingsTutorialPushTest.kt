@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import app.util.Formatter2
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.zalvevel.remotecontrol.universal.remote.R
 import com.zalvevel.remotecontrol.universal.remote.ui.language.LanguageDupActivity
@@ -77,8 +78,10 @@ class SettingsTutorialPushTest {
         activity.binding.btLanguage.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(LanguageDupActivity::class.java.name, intent.component!!.className)
+        FirebaseAnalytics.instance.events.clear()
         val language = Robolectric.buildActivity(LanguageDupActivity::class.java, intent).setup().get()
         assertEquals(View.VISIBLE, language.binding.btnBack.visibility)
+        assertEquals(listOf("language2_setting_view"), FirebaseAnalytics.instance.events.map { it.first }.filter { it.endsWith("_view") })
         val list: RecyclerView = language.binding.rvLanguage
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         language.binding.btnDone.performClick()

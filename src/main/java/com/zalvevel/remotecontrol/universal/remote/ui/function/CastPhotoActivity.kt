@@ -68,7 +68,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoBinding>(2131558430) {
             val absolutePath = File(str).absolutePath
             val fileNameMap = URLConnection.getFileNameMap()
             val contentTypeFor = fileNameMap.getContentTypeFor("file://$absolutePath")
-            contentTypeFor.lowercase()
+            contentTypeFor?.lowercase()
             val basePort = serverPort
             val range = portRange
             val rand = Random()

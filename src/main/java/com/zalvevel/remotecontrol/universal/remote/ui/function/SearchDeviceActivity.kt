@@ -80,5 +80,9 @@ class SearchDeviceActivity : BaseActivity<DeviceBinding>(2131558440), DeviceList
         runOnUiThread(TaskDispatcher(this, 11))
     }
 
-
+    override fun onDestroy() {
+        // Subscribed in setupViews, so a closed search gets no more device events.
+        DiscoveryManager.getInstance().listeners.remove(this)
+        super.onDestroy()
+    }
 }

@@ -6,6 +6,7 @@ import admanager.AdManager
 import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
+import com.google.firebase.messaging.u_2
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.zalvevel.remotecontrol.universal.remote.ui.main.MainActivity
 import databinding.ActivityOnBoardingBinding as ActivityIntroBinding
@@ -35,7 +36,11 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(2131558438) {
                 // The flag is raised before the load starts, so a later setup or
                 // MainActivity.onResume sees a load in progress and does not start a second one.
                 InterAdHolder.isLoading = true
-                AdManager.getInstance().loadInterstitial(this, "YOUR_AD_UNIT_ID_1", object : AdCallback() {})
+                AdManager.getInstance().loadInterstitial(this, "YOUR_AD_UNIT_ID_1", object : AdCallback() {
+                    // Either outcome ends the load, so a later screen may start the next one.
+                    override fun onAdLoaded() { InterAdHolder.isLoading = false }
+                    override fun onAdFailedToLoad(error: u_2?) { InterAdHolder.isLoading = false }
+                })
             }
         }
         // Each preload passes its intro switch ANDed with canShowAds, so turning off either one

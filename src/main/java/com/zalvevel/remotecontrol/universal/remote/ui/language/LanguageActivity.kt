@@ -41,12 +41,13 @@ open class LanguageActivity : BaseActivity<ActivityLanguageBinding>(2131558433) 
     }
 
     final override fun setup() {
-        trackScreenView()
         // Missing extras mean a plain first-run screen with no Done or Back button and no scroll
         // restore.
         fromSetting = intent.getBooleanExtra("FROM_SETTING", false)
         isLanguageDup = intent.getBooleanExtra("IS_LANGUAGE_DUP", false)
         savedPosition = intent.getIntExtra("POSITION_CACHE_KEY", 0)
+        // Tracked once the extras are read, since the subclass's event depends on fromSetting.
+        trackScreenView()
 
         loadAds()
         loadNativeAd()

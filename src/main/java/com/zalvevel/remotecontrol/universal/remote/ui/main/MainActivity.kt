@@ -17,6 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import banner.BannerAdHelper
 import base.BaseActivity
 import com.ads.control.admob.AppOpenManager
+import com.google.firebase.messaging.u_2
 import databinding.ActivityMainBinding
 import dialog.ExitDialog
 import app.rating.InAppReviewDialog
@@ -268,7 +269,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
             val ad = InterAdHolder.ad
             if (ad == null || !ad.isReady()) {
                 InterAdHolder.isLoading = true
-                AdManager.getInstance().loadInterstitial(this, "YOUR_AD_UNIT_ID_1", object : AdCallback() {})
+                AdManager.getInstance().loadInterstitial(this, "YOUR_AD_UNIT_ID_1", object : AdCallback() {
+                    // Either outcome ends the load, so a later screen may start the next one.
+                    override fun onAdLoaded() { InterAdHolder.isLoading = false }
+                    override fun onAdFailedToLoad(error: u_2?) { InterAdHolder.isLoading = false }
+                })
             }
         }
         val preferences = appPreferences

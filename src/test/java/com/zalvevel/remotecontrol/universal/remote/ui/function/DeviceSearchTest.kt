@@ -42,7 +42,8 @@ class DeviceSearchTest {
     @Test
     fun foundTvsAreListedAndAClickConnectsOneAndClosesTheSearch() {
         manager.addDevice(Device("Kitchen TV", "192.168.1.21"))
-        val activity = launch()
+        val search = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup()
+        val activity = search.get()
         val tv = Device("Living room TV", "192.168.1.20")
         manager.addDevice(tv)
         idle()
@@ -54,6 +55,9 @@ class DeviceSearchTest {
         row.performClick()
         assertTrue(tv.connected)
         assertTrue(activity.isFinishing)
+        // Once closed, the search no longer listens for devices.
+        search.destroy()
+        assertFalse(activity in manager.listeners)
     }
 
     @Test

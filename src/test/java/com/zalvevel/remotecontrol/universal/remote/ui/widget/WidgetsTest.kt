@@ -59,11 +59,11 @@ class WidgetsTest {
     }
 
     @Test
-    fun seekbarSnapsProgressDownToItsSteps() {
+    fun seekbarSnapsProgressToTheNearestStep() {
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.seekbarSteps, "5").build()
         val seekbar = CustomSeekbar(context, attrs)
         seekbar.progress = 13
-        assertEquals(10, seekbar.progress)
+        assertEquals(15, seekbar.progress)
     }
 
     private companion object {
