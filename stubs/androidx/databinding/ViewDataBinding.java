@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime's ViewDataBinding (not served on Maven Central), with the
-// members the app's mapper and bindings call, under the short names they use.
+// members the app's mapper and bindings call.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -17,29 +17,27 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    /** Runs the pending bindings (executeBindings). */
-    public abstract void e();
+    public abstract void executeBindings();
 
-    /** Whether bindings are pending (hasPendingBindings). */
-    public abstract boolean f();
+    public abstract boolean hasPendingBindings();
 
     /** Requests a rebind: the pending bindings run on the root's next turn of the looper. */
-    public void j() {
+    public void requestRebind() {
         root.post(() -> {
-            if (f()) e();
+            if (hasPendingBindings()) executeBindings();
         });
     }
 
-    /** Attaches this binding to its root view (setRootTag). */
-    protected void k(View view) {
+    /** Attaches this binding to its root view. */
+    protected void setRootTag(View view) {
         view.setTag(2131362202, this);
     }
 
     /**
-     * Collects the views of a layout into slots (mapBindings): the root goes to slot 0, a view
+     * Collects the views of a layout into slots: the root goes to slot 0, a view
      * tagged binding_N to slot N, and a view whose id is in viewsWithIds to that id's slot.
      */
-    public static Object[] i(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapChildren(root, bindings, viewsWithIds);

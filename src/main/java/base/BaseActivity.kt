@@ -40,7 +40,7 @@ abstract class BaseActivity<B : ViewDataBinding>(private val layoutId: Int) : Ap
         val root = layoutInflater.inflate(layoutId, null, false)
         setContentView(root)
         @Suppress("UNCHECKED_CAST")
-        binding = DataBinderMapperImpl().b(root, layoutId) as B
+        binding = DataBinderMapperImpl().getDataBinder(root, layoutId) as B
         setup()
         setupViews()
     }

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import app.databinding.ShimmerBinding;
 
 import com.zalvevel.remotecontrol.universal.remote.R;
 
-public final class ActivityCastPhotoBinding extends androidx.databinding.e_2 {
+public final class ActivityCastPhotoBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final FrameLayout frAds;
     public final ShimmerBinding layoutNative;
@@ -26,15 +27,15 @@ public final class ActivityCastPhotoBinding extends androidx.databinding.e_2 {
     public final TextView tvName;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -53,7 +54,7 @@ public final class ActivityCastPhotoBinding extends androidx.databinding.e_2 {
     }
 
     public ActivityCastPhotoBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 10, VIEW_ID_MAP));
+        this(view, mapBindings(view, 10, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -70,10 +71,10 @@ public final class ActivityCastPhotoBinding extends androidx.databinding.e_2 {
         this.tvName = (TextView) views[9];
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ import com.zalvevel.remotecontrol.universal.remote.R;
 /**
  * btnPlay is the play button; playPauseButton is the icon inside it that shows play or pause.
  */
-public final class ActivityCastVideoBinding extends androidx.databinding.e_2 {
+public final class ActivityCastVideoBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final FrameLayout frAds;
     public final ShimmerBinding layoutNative;
@@ -35,15 +36,15 @@ public final class ActivityCastVideoBinding extends androidx.databinding.e_2 {
     public final VideoView videoView;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -68,7 +69,7 @@ public final class ActivityCastVideoBinding extends androidx.databinding.e_2 {
     }
 
     public ActivityCastVideoBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 16, VIEW_ID_MAP));
+        this(view, mapBindings(view, 16, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -91,10 +92,10 @@ public final class ActivityCastVideoBinding extends androidx.databinding.e_2 {
         this.videoView = (VideoView) views[15];
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

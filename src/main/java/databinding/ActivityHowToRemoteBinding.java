@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import com.zalvevel.remotecontrol.universal.remote.R;
 
-public final class ActivityHowToRemoteBinding extends androidx.databinding.e_2 {
+public final class ActivityHowToRemoteBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final ViewPager2 vp;
     public final DotsIndicator dotsIndicator;
@@ -19,15 +20,15 @@ public final class ActivityHowToRemoteBinding extends androidx.databinding.e_2 {
     public final TextView skipButton;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -41,7 +42,7 @@ public final class ActivityHowToRemoteBinding extends androidx.databinding.e_2 {
     }
 
     public ActivityHowToRemoteBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 5, VIEW_ID_MAP));
+        this(view, mapBindings(view, 5, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -53,10 +54,10 @@ public final class ActivityHowToRemoteBinding extends androidx.databinding.e_2 {
         this.skipButton = (TextView) views[4];
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

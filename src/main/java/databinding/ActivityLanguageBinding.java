@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import com.zalvevel.remotecontrol.universal.remote.R;
  * Built by DataBinderMapperImpl, which collects the views: slots 1 and 3 are tagged in the layout,
  * the include (slot 2) and slots 4 to 6 come from sViewsWithIds.
  */
-public final class ActivityLanguageBinding extends androidx.databinding.e_2 {
+public final class ActivityLanguageBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView btnBack;
     public final TextView btnDone;
@@ -27,15 +28,15 @@ public final class ActivityLanguageBinding extends androidx.databinding.e_2 {
     public final RecyclerView rvLanguage;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

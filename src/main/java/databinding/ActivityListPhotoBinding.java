@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import app.databinding.ShimmerBinding;
 
 import com.zalvevel.remotecontrol.universal.remote.R;
 
-public final class ActivityListPhotoBinding extends androidx.databinding.e_2 {
+public final class ActivityListPhotoBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final FrameLayout frAds;
     public final ShimmerBinding layoutNative;
@@ -25,15 +26,15 @@ public final class ActivityListPhotoBinding extends androidx.databinding.e_2 {
     public final TextView orderText;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -51,7 +52,7 @@ public final class ActivityListPhotoBinding extends androidx.databinding.e_2 {
     }
 
     public ActivityListPhotoBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 9, VIEW_ID_MAP));
+        this(view, mapBindings(view, 9, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -67,10 +68,10 @@ public final class ActivityListPhotoBinding extends androidx.databinding.e_2 {
         this.orderText = (TextView) views[8];
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import app.databinding.ShimmerBinding;
 
 import com.zalvevel.remotecontrol.universal.remote.R;
 
-public final class ActivityListVideoBinding extends androidx.databinding.e_2 {
+public final class ActivityListVideoBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final FrameLayout frAds;
     public final ShimmerBinding layoutNative;
@@ -22,15 +23,15 @@ public final class ActivityListVideoBinding extends androidx.databinding.e_2 {
     public final RecyclerView rvVideos;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -46,7 +47,7 @@ public final class ActivityListVideoBinding extends androidx.databinding.e_2 {
     }
 
     public ActivityListVideoBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 7, VIEW_ID_MAP));
+        this(view, mapBindings(view, 7, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -60,10 +61,10 @@ public final class ActivityListVideoBinding extends androidx.databinding.e_2 {
         this.rvVideos = (RecyclerView) views[6];
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

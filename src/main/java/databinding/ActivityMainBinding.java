@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalvevel.remotecontrol.universal.remote.R;
 
-public final class ActivityMainBinding extends androidx.databinding.e_2 {
+public final class ActivityMainBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final TextView tvTitle;
     public final ImageView btSetting;
@@ -35,15 +36,15 @@ public final class ActivityMainBinding extends androidx.databinding.e_2 {
     public final FrameLayout frAds;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -72,7 +73,7 @@ public final class ActivityMainBinding extends androidx.databinding.e_2 {
     }
 
     public ActivityMainBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 20, VIEW_ID_MAP));
+        this(view, mapBindings(view, 20, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -99,10 +100,10 @@ public final class ActivityMainBinding extends androidx.databinding.e_2 {
         this.frAds = (FrameLayout) views[19];
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import com.zalvevel.remotecontrol.universal.remote.R;
 
-public final class ActivityOnBoardingBinding extends androidx.databinding.e_2 {
+public final class ActivityOnBoardingBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final ViewPager2 vp;
     public final DotsIndicator indicator;
@@ -20,15 +21,15 @@ public final class ActivityOnBoardingBinding extends androidx.databinding.e_2 {
     public final FrameLayout nativeAdFrame;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -42,7 +43,7 @@ public final class ActivityOnBoardingBinding extends androidx.databinding.e_2 {
     }
 
     public ActivityOnBoardingBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 5, VIEW_ID_MAP));
+        this(view, mapBindings(view, 5, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -54,10 +55,10 @@ public final class ActivityOnBoardingBinding extends androidx.databinding.e_2 {
         this.nativeAdFrame = (FrameLayout) views[4];
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -1,30 +1,31 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ActivityPurchaseBinding extends androidx.databinding.e_2 {
+public final class ActivityPurchaseBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     public ActivityPurchaseBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 1, VIEW_ID_MAP));
+        this(view, mapBindings(view, 1, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -32,10 +33,10 @@ public final class ActivityPurchaseBinding extends androidx.databinding.e_2 {
         super(view, 0, null);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.zalvevel.remotecontrol.universal.remote.R;
 
-public final class ActivitySettingBinding extends androidx.databinding.e_2 {
+public final class ActivitySettingBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final ImageView btBack;
     public final LinearLayout btPrivacy;
@@ -26,15 +27,15 @@ public final class ActivitySettingBinding extends androidx.databinding.e_2 {
     public final TextView tvNetworkStatus;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -56,7 +57,7 @@ public final class ActivitySettingBinding extends androidx.databinding.e_2 {
     }
 
     public ActivitySettingBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 13, VIEW_ID_MAP));
+        this(view, mapBindings(view, 13, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -76,10 +77,10 @@ public final class ActivitySettingBinding extends androidx.databinding.e_2 {
         this.tvNetworkStatus = (TextView) views[12];
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

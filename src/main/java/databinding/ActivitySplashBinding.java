@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,21 +9,21 @@ import android.widget.ProgressBar;
 
 import com.zalvevel.remotecontrol.universal.remote.R;
 
-public final class ActivitySplashBinding extends androidx.databinding.e_2 {
+public final class ActivitySplashBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final FrameLayout frAds;
     public final ProgressBar progressBar;
     public long dirtyFlags;
 
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -34,7 +35,7 @@ public final class ActivitySplashBinding extends androidx.databinding.e_2 {
     }
 
     public ActivitySplashBinding(View view) {
-        this(view, androidx.databinding.e_2.i(view, 3, VIEW_ID_MAP));
+        this(view, mapBindings(view, 3, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -44,10 +45,10 @@ public final class ActivitySplashBinding extends androidx.databinding.e_2 {
         this.progressBar = (ProgressBar) views[2];
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -32,7 +32,7 @@ class OnboardingAdapter(activity: FragmentActivity, private val type: Int) : Fra
     /** A picture and a text; the host's own buttons and dots lead through the pages. */
     class PageFragment : Fragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-            val binding = e_2.g(inflater, R.layout.onboarding_fragment) as OnboardingFragmentBinding
+            val binding = DataBindingUtil.inflate<OnboardingFragmentBinding>(inflater, R.layout.onboarding_fragment, null, false)
             binding.titleLabel.setText(requireArguments().getInt(TITLE))
             binding.indicator.visibility = View.GONE
             binding.buttonRow.visibility = View.GONE

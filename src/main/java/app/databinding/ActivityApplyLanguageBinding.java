@@ -7,10 +7,10 @@ public final class ActivityApplyLanguageBinding extends LinearBaseBinding {
     public long dirtyFlags;
 
     /**
-     * Clears every pending bit under the instance lock that f also holds.
+     * Clears every pending bit under the instance lock that hasPendingBindings also holds.
      */
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -19,8 +19,8 @@ public final class ActivityApplyLanguageBinding extends LinearBaseBinding {
     /**
      * The constructor never sets dirtyFlags, so it starts at 0 and this returns false.
      */
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Shared fields for three frames, two ConstraintLayouts, a title and an optional ShimmerBinding
  * include.
  */
-public abstract class ConstraintFrameBaseBinding extends androidx.databinding.e_2 {
+public abstract class ConstraintFrameBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final FrameLayout firstFrame;
     public final ShimmerBinding includeShimmer;

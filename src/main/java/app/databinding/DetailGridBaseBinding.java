@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Holds ten labels, twelve icons, seven buttons, five dividers and a content layout. The field
  * numbers name the widgets, not the order in which the constructor receives them.
  */
-public abstract class DetailGridBaseBinding extends androidx.databinding.e_2 {
+public abstract class DetailGridBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final AppCompatImageView firstButton;
     public final ImageView firstIcon;

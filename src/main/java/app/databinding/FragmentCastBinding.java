@@ -10,10 +10,10 @@ public final class FragmentCastBinding extends ShimmerContainerBaseBinding {
     public long dirtyFlags;
 
     /**
-     * Clears every pending bit under the instance lock, the same lock f reads under.
+     * Clears every pending bit under the instance lock, the same lock hasPendingBindings reads under.
      */
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -22,8 +22,8 @@ public final class FragmentCastBinding extends ShimmerContainerBaseBinding {
     /**
      * True while any bit is set, e.g. 1 after construction or -1 with all bits set.
      */
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;
@@ -38,7 +38,7 @@ public final class FragmentCastBinding extends ShimmerContainerBaseBinding {
 
     public FragmentCastBinding(View view) {
         // 5 is one more than the highest slot in VIEW_ID_MAP (4). Adding a slot means raising it.
-        this(view, androidx.databinding.e_2.i(view, 5, VIEW_ID_MAP));
+        this(view, mapBindings(view, 5, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -46,14 +46,14 @@ public final class FragmentCastBinding extends ShimmerContainerBaseBinding {
         // The shimmer is bound only when slot 2 holds a view. Otherwise includedShimmer stays
         // null.
         super(view, (LinearLayout) views[4], (LinearLayout) views[3], (FrameLayout) views[1], views[2] != null ? ShimmerBinding.bindShimmerView((View) views[2]) : null);
-        // All bits are set before k and j run. Only bit 1 is left set at the end.
+        // All bits are set before setRootTag and requestRebind run. Only bit 1 is left set at the end.
         this.dirtyFlags = -1L;
         this.contentFrame.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -11,10 +11,10 @@ public final class FragmentChannelBinding extends TextFrameBaseBinding {
     public long dirtyFlags;
 
     /**
-     * Clears every pending bit under the instance lock that f also holds.
+     * Clears every pending bit under the instance lock that hasPendingBindings also holds.
      */
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -23,8 +23,8 @@ public final class FragmentChannelBinding extends TextFrameBaseBinding {
     /**
      * True while any bit is set, e.g. 1 after construction or -1 with all bits set.
      */
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;
@@ -38,21 +38,21 @@ public final class FragmentChannelBinding extends TextFrameBaseBinding {
 
     public FragmentChannelBinding(View view) {
         // 4 is the highest slot in VIEW_ID_MAP (3) plus one. A new slot needs a larger size.
-        this(view, androidx.databinding.e_2.i(view, 4, VIEW_ID_MAP));
+        this(view, mapBindings(view, 4, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
     private FragmentChannelBinding(View view, Object[] views) {
         // Slot 3 becomes titleText. includedShimmer is null when slot 2 is empty.
         super(view, (TextView) views[3], (FrameLayout) views[1], views[2] != null ? ShimmerBinding.bindShimmerView((View) views[2]) : null);
-        // All bits are set before k and j run. Only bit 1 stays set afterwards.
+        // All bits are set before setRootTag and requestRebind run. Only bit 1 stays set afterwards.
         this.dirtyFlags = -1L;
         this.contentFrame.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

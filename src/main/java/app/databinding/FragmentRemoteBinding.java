@@ -17,10 +17,10 @@ public final class FragmentRemoteBinding extends DetailGridBaseBinding {
     public long dirtyFlags;
 
     /**
-     * Clears every pending bit under the instance lock that f also holds.
+     * Clears every pending bit under the instance lock that hasPendingBindings also holds.
      */
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -29,8 +29,8 @@ public final class FragmentRemoteBinding extends DetailGridBaseBinding {
     /**
      * True while any bit is set, e.g. 1 after construction or -1 with all bits set.
      */
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;
@@ -38,7 +38,7 @@ public final class FragmentRemoteBinding extends DetailGridBaseBinding {
     }
 
     static {
-        // Each value is a slot index into views. Every value must stay below the 44 passed to i,
+        // Each value is a slot index into views. Every value must stay below the 44 passed to mapBindings,
         // and each slot appears once.
         VIEW_ID_MAP.put(2131362052, 1);
         VIEW_ID_MAP.put(2131362070, 2);
@@ -87,7 +87,7 @@ public final class FragmentRemoteBinding extends DetailGridBaseBinding {
 
     public FragmentRemoteBinding(View view) {
         // 44 is the highest slot (43) plus one. Adding a slot means raising it.
-        this(view, androidx.databinding.e_2.i(view, 44, VIEW_ID_MAP));
+        this(view, mapBindings(view, 44, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -103,14 +103,14 @@ public final class FragmentRemoteBinding extends DetailGridBaseBinding {
                 (AppCompatImageView) views[2], (View) views[14], (AppCompatImageView) views[5], (View) views[10],
                 (ImageView) views[31], (ImageView) views[30], (ImageView) views[13], (ImageView) views[3],
                 (AppCompatImageView) views[8], (LinearLayout) views[17], (AppCompatImageView) views[16]);
-        // All bits are set before k and j run. Only bit 1 stays set afterwards, which f still
+        // All bits are set before setRootTag and requestRebind run. Only bit 1 stays set afterwards, which hasPendingBindings still
         // reports as pending. Only the root's tag is cleared here.
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.zalvevel.remotecontrol.universal.remote.ui.widget.IndicatorView;
  * Shared fields for onboarding-style layouts. searchInclude may be null when the included toolbar
  * is absent.
  */
-public abstract class IndicatorBaseBinding extends androidx.databinding.e_2 {
+public abstract class IndicatorBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleLabel;

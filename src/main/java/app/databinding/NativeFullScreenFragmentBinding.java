@@ -12,21 +12,21 @@ public final class NativeFullScreenFragmentBinding extends ConstraintFrameBaseBi
     public long dirtyFlags;
 
     /**
-     * Clears every pending bit under the instance lock that f also holds.
+     * Clears every pending bit under the instance lock that hasPendingBindings also holds.
      */
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * True while any bit is set. The constructor never sets dirtyFlags, so it starts at 0 and f
+     * True while any bit is set. The constructor never sets dirtyFlags, so it starts at 0 and this
      * reports false.
      */
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;

@@ -14,10 +14,10 @@ public final class OnboardingActivityBinding extends PagerBaseBinding {
     public long dirtyFlags;
 
     /**
-     * Clears every pending bit under the instance lock that f also holds.
+     * Clears every pending bit under the instance lock that hasPendingBindings also holds.
      */
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -26,8 +26,8 @@ public final class OnboardingActivityBinding extends PagerBaseBinding {
     /**
      * True while any bit is set, e.g. 1 after construction or -1 with all bits set.
      */
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;
@@ -40,19 +40,19 @@ public final class OnboardingActivityBinding extends PagerBaseBinding {
 
     public OnboardingActivityBinding(View view) {
         // 2 is the only mapped slot (1) plus one.
-        this(view, androidx.databinding.e_2.i(view, 2, VIEW_ID_MAP));
+        this(view, mapBindings(view, 2, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
     private OnboardingActivityBinding(View view, Object[] views) {
         super(view, (ViewPager2) views[1]);
-        // All bits are set before k and j run. Only bit 1 stays set afterwards.
+        // All bits are set before setRootTag and requestRebind run. Only bit 1 stays set afterwards.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -17,10 +17,10 @@ public final class OnboardingFragmentBinding extends IndicatorBaseBinding {
     public long dirtyFlags;
 
     /**
-     * Clears every pending bit under the instance lock that f also holds.
+     * Clears every pending bit under the instance lock that hasPendingBindings also holds.
      */
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -29,8 +29,8 @@ public final class OnboardingFragmentBinding extends IndicatorBaseBinding {
     /**
      * True while any bit is set, e.g. 1 after construction or -1 with all bits set.
      */
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;
@@ -52,7 +52,7 @@ public final class OnboardingFragmentBinding extends IndicatorBaseBinding {
 
     public OnboardingFragmentBinding(View view) {
         // 12 is the highest slot in VIEW_ID_MAP (11) plus one.
-        this(view, androidx.databinding.e_2.i(view, 12, VIEW_ID_MAP));
+        this(view, mapBindings(view, 12, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -60,15 +60,15 @@ public final class OnboardingFragmentBinding extends IndicatorBaseBinding {
         // Slots 9, 5 and 1 become first, second and third frame. Slot 2 is bound as a
         // ShimmerBinding only when present. Otherwise searchInclude is null.
         super(view, (FrameLayout) views[9], (FrameLayout) views[5], (FrameLayout) views[1], views[2] != null ? ShimmerBinding.bindShimmerView((View) views[2]) : null, (AppCompatImageView) views[4], (LinearLayout) views[10], (IndicatorView) views[6], (AppCompatTextView) views[3], (TextView) views[7]);
-        // All bits are set before k and j run. Only bit 1 stays set afterwards.
+        // All bits are set before setRootTag and requestRebind run. Only bit 1 stays set afterwards.
         this.dirtyFlags = -1L;
         // Must follow super, since thirdFrame is assigned there.
         this.thirdFrame.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -13,10 +13,10 @@ public final class QuestionActivityBinding extends RecyclerBaseBinding {
     public long dirtyFlags;
 
     /**
-     * Clears every pending bit under the instance lock that f also holds.
+     * Clears every pending bit under the instance lock that hasPendingBindings also holds.
      */
-    @Override // androidx.databinding.e_2
-    public final void e() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -25,8 +25,8 @@ public final class QuestionActivityBinding extends RecyclerBaseBinding {
     /**
      * True while any bit is set, e.g. 1 after construction or -1 with all bits set.
      */
-    @Override // androidx.databinding.e_2
-    public final boolean f() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;
@@ -43,7 +43,7 @@ public final class QuestionActivityBinding extends RecyclerBaseBinding {
 
     public QuestionActivityBinding(View view) {
         // 7 is the highest slot in VIEW_ID_MAP (6) plus one.
-        this(view, androidx.databinding.e_2.i(view, 7, VIEW_ID_MAP));
+        this(view, mapBindings(view, 7, VIEW_ID_MAP));
     }
 
     // views holds the mapped child views, indexed by binding slot
@@ -51,15 +51,15 @@ public final class QuestionActivityBinding extends RecyclerBaseBinding {
         // Slot 4 becomes recycler and slot 5 becomes emptyText. searchInclude is null when slot 2
         // is empty.
         super(view, (FrameLayout) views[1], views[2] != null ? ShimmerBinding.bindShimmerView((View) views[2]) : null, (RecyclerView) views[4], (TextView) views[5]);
-        // All bits are set before k and j run. Only bit 1 stays set afterwards.
+        // All bits are set before setRootTag and requestRebind run. Only bit 1 stays set afterwards.
         this.dirtyFlags = -1L;
         // Must follow super, since frame is assigned there.
         this.frame.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        k(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Shared fields for a list layout with a frame, an empty-state text and an optional toolbar
  * include that may be null.
  */
-public abstract class RecyclerBaseBinding extends androidx.databinding.e_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final TextView emptyText;
     public final RecyclerView recycler;

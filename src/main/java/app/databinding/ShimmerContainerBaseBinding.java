@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
  * Shared fields for layouts with top and bottom LinearLayouts around a content frame.
  * includedShimmer is null when the layout has no include in that slot.
  */
-public abstract class ShimmerContainerBaseBinding extends androidx.databinding.e_2 {
+public abstract class ShimmerContainerBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final LinearLayout bottomContainer;
     public final FrameLayout contentFrame;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Shared fields for a title, a content frame and an optional shimmer include. includedShimmer may
  * be null.
  */
-public abstract class TextFrameBaseBinding extends androidx.databinding.e_2 {
+public abstract class TextFrameBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final FrameLayout contentFrame;
     public final ShimmerBinding includedShimmer;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Shared fields for a text view, a frame and an optional shimmer include. includedLayout may be
  * null.
  */
-public abstract class TextScrollBaseBinding extends androidx.databinding.e_2 {
+public abstract class TextScrollBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final FrameLayout frame;
     public final ShimmerBinding includedLayout;

@@ -29,7 +29,7 @@ public final class MainLayoutBinding extends BaseDataBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -39,8 +39,8 @@ public final class MainLayoutBinding extends BaseDataBinding {
     }
 
     @Override
-    public void e() {
-        // Clears every dirty flag at once, under the lock shared with f.
+    public void executeBindings() {
+        // Clears every dirty flag at once, under the lock shared with hasPendingBindings.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -9,7 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.FragmentCastBinding
 import app.databinding.FragmentRemoteBinding
 import app.util.DebouncedClickListener
@@ -24,7 +25,7 @@ class MainFragment : BaseFragment() {
     val prefs get() = appPrefs
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = e_2.g(inflater, requireArguments().getInt(LAYOUT))
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, requireArguments().getInt(LAYOUT), null, false)
         if (binding is FragmentRemoteBinding) {
             // No TV is connected yet, so every key leads to the search first.
             onEachKey(binding.root) { it.setOnClickListener(DebouncedClickListener(1000, SearchDeviceClick(requireActivity(), it, {}, true))) }

@@ -1,7 +1,7 @@
 package app.onboarding.ads
 
 import adsetup.NativeAdFactory
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import com.zalvevel.remotecontrol.universal.remote.R
 import com.zalvevel.remotecontrol.universal.remote.ui.intro.IntroActivity as OnBoardingActivity
 import config.NativeLayoutConfig
@@ -50,7 +50,7 @@ class OnboardingLazyProvider(
             else -> {
                 val layoutInflater = fragment.layoutInflater
                 // Inflates native_full_screen_fragment on first access of the binding.
-                e_2.g(layoutInflater, R.layout.native_full_screen_fragment) as FragmentOnboardNativeBinding
+                DataBindingUtil.inflate<FragmentOnboardNativeBinding>(layoutInflater, R.layout.native_full_screen_fragment, null, false)
             }
         }
     }

@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a layout resource id to a dense case number 1 to 21 used by the switch in b;
+   * Maps a layout resource id to a dense case number 1 to 21 used by the switch in getDataBinder;
    * SparseIntArray.get returns 0 for absent keys, so 0 means not handled here.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the layout belongs to another mapper, so the method falls through to return null.
     if(localizedLayoutId > 0) {
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_apply_language_0".equals(tag)) {
             // Collects views for the layout; index 0 is the root, which is cast to LinearLayout
             // here.
-            LinearLayout rootLayout = (LinearLayout) ViewDataBinding.i(view, 1, null)[0];
+            LinearLayout rootLayout = (LinearLayout) ViewDataBinding.mapBindings(view, 1, null)[0];
             ActivityApplyLanguageBinding binding = new ActivityApplyLanguageBinding(view, rootLayout);
             // Set before the tags are cleared so the binding is in a defined state while it is
             // being wired up.
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = 1L;
             }
             // Runs after dirtyFlags is set to 1 so the first pass rebinds.
-            binding.j();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_apply_language is invalid. Received: " + tag);
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_language_0".equals(tag)) {
             // Seven slots: 0, 1 and 3 come from tagged views; the include (2, which cannot carry a
             // tag) and 4 to 6 come from the id table in sViewsWithIds.
-            Object[] bindings = ViewDataBinding.i(view, 7, ActivityLanguageBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, ActivityLanguageBinding.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[4];
             TextView textView = (TextView) bindings[5];
             FrameLayout contentFrame = (FrameLayout) bindings[1];
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.j();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/native_full_screen_fragment_0".equals(tag)) {
             // Thirteen slots; the casts below fix which view type each index must hold in the
             // layout.
-            Object[] bindings = ViewDataBinding.i(view, 13, NativeFullScreenFragmentBinding.VIEW_ID_MAP);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 13, NativeFullScreenFragmentBinding.VIEW_ID_MAP);
             ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
             FrameLayout primaryFrame = (FrameLayout) bindings[1];
             FrameLayout bottomFrame = (FrameLayout) bindings[7];
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.j();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException("The tag for native_full_screen_fragment is invalid. Received: " + tag);
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array has no first view to read a tag from, so it returns null early.
     if(views.length == 0) {
       return null;

@@ -70,23 +70,23 @@ class SkeletonTest {
         )
         for ((layout, type) in expected) {
             val root = inflater.inflate(layout, null, false)
-            val binding = mapper.b(root, layout)
+            val binding = mapper.getDataBinder(root, layout)
             assertEquals(type, binding.javaClass)
             assertSame(root, binding.root)
             assertSame(binding, root.getTag(R.id.dataBinding))
             assertNull(root.tag)
         }
         // Spot checks that slots land on the right views.
-        val language = mapper.b(inflater.inflate(R.layout.activity_language, null, false), R.layout.activity_language) as ActivityLanguageBinding
+        val language = mapper.getDataBinder(inflater.inflate(R.layout.activity_language, null, false), R.layout.activity_language) as ActivityLanguageBinding
         assertEquals(R.id.rvLanguage, language.rvLanguage.id)
         assertEquals(R.id.includedAdLoading, language.includedAdLoading.shimmerContainerNative.id)
-        val page = mapper.b(inflater.inflate(R.layout.native_full_screen_fragment, null, false), R.layout.native_full_screen_fragment) as NativeFullScreenFragmentBinding
+        val page = mapper.getDataBinder(inflater.inflate(R.layout.native_full_screen_fragment, null, false), R.layout.native_full_screen_fragment) as NativeFullScreenFragmentBinding
         assertEquals(listOf(R.id.flNativeAd, R.id.ctlNoAd, R.id.tvNext), listOf(page.flNativeAd.id, page.ctlNoAd.id, page.tvNext.id))
         assertNotNull(page.includeShimmer)
 
         val wrong = inflater.inflate(R.layout.activity_main, null, false).apply { tag = "layout/activity_setting_0" }
-        assertThrows(IllegalArgumentException::class.java) { mapper.b(wrong, R.layout.activity_main) }
-        assertNull(mapper.b(inflater.inflate(R.layout.item_device, null, false), R.layout.item_device))
+        assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(wrong, R.layout.activity_main) }
+        assertNull(mapper.getDataBinder(inflater.inflate(R.layout.item_device, null, false), R.layout.item_device))
     }
 
     @Test
