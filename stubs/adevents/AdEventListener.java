@@ -1,7 +1,7 @@
 // Stand-in for the ad-control library's interstitial event listener: every event is a no-op until overridden.
 package adevents;
 
-import com.google.firebase.messaging.u_2;
+import com.ads.control.AdsError;
 
 public interface AdEventListener {
   default void onAdClicked() {
@@ -13,7 +13,7 @@ public interface AdEventListener {
   default void onNextAction() {
   }
 
-  default void onAdFailedToShow(u_2 error) {
+  default void onAdFailedToShow(AdsError error) {
   }
 
   default void onAdImpression() {

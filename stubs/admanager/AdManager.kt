@@ -5,7 +5,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.ads.LoadAdError
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 
 class AdManager {
     fun loadAd(activity: Activity, adUnitId: String, callback: AdCallback) = post(callback)
@@ -13,7 +13,7 @@ class AdManager {
     fun loadInterstitial(activity: Activity, adUnitId: String, callback: AdCallback) = post(callback)
 
     private fun post(callback: AdCallback) {
-        Handler(Looper.getMainLooper()).post { callback.onAdFailedToLoad(u_2(LoadAdError.noFill())) }
+        Handler(Looper.getMainLooper()).post { callback.onAdFailedToLoad(AdsError(LoadAdError.noFill())) }
     }
 
     companion object {

@@ -6,16 +6,16 @@ import adevents.SplashAdCallback
 import app.ads3.AdCallbackBase
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 
 open class AdsCallbackWrapper(val listener: AdCallbackBase, kind: Int) : SplashAdCallback() {
     override fun onNextAction() = listener.onAdDismissed()
 
     override fun onAdSplashReady() = listener.onAdReady()
 
-    override fun onAdFailedToLoad(error: LoadAdError?) = listener.onAdFailedToLoad(error?.let { u_2(it) })
+    override fun onAdFailedToLoad(error: LoadAdError?) = listener.onAdFailedToLoad(error?.let { AdsError(it) })
 
-    override fun onAdFailedToShow(error: AdError?) = listener.onAdFailedToShow(u_2(error))
+    override fun onAdFailedToShow(error: AdError?) = listener.onAdFailedToShow(AdsError(error))
 
     override fun onAdClicked() = listener.onAdClicked()
 

@@ -5,11 +5,11 @@ package ads
 import admanager.InterstitialCallback
 import app.ads3.AdCallbackBase
 import com.applovin.mediation.MaxError
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 import handlers.SplashAdHandler
 
 class AdsListenerWrapper(val listener: AdCallbackBase, kind: Int) : InterstitialCallback(), SplashAdHandler {
-    override fun onAdFailedToLoad(error: MaxError?) = listener.onAdFailedToLoad(error?.let { u_2(it) })
+    override fun onAdFailedToLoad(error: MaxError?) = listener.onAdFailedToLoad(error?.let { AdsError(it) })
 
     override fun onAdReady() = listener.onAdReady()
 

@@ -10,7 +10,7 @@ import android.os.Looper;
 import admanager.AdCallback;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.firebase.messaging.u_2;
+import com.ads.control.AdsError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +34,6 @@ public class AdsManager {
   }
 
   public void loadInterstitial(Activity activity, String adUnitId, AdCallback callback) {
-    new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new u_2(LoadAdError.noFill())));
+    new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new AdsError(LoadAdError.noFill())));
   }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import callback.BannerAdCallback
 import com.google.android.gms.ads.LoadAdError
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 import config.AdConfig
 
 class AdBannerController(activityContext: Activity, adListener: LifecycleOwner, adConfig: AdConfig) {
@@ -27,7 +27,7 @@ class AdBannerController(activityContext: Activity, adListener: LifecycleOwner, 
         Handler(Looper.getMainLooper()).post {
             container?.visibility = View.GONE
             for (callback in callbacks) {
-                callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
+                callback.onAdFailedToLoad(AdsError(LoadAdError.noFill()))
             }
         }
     }

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.gms.ads.LoadAdError
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 
 class BannerAdHelper(activity: Activity) {
     val adCallbacks: MutableList<AdCallback> = mutableListOf()
@@ -24,7 +24,7 @@ class BannerAdHelper(activity: Activity) {
         Handler(Looper.getMainLooper()).post {
             container?.visibility = View.GONE
             for (callback in adCallbacks) {
-                callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
+                callback.onAdFailedToLoad(AdsError(LoadAdError.noFill()))
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.admodel.NativeAdItem
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.LoadAdError
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -70,7 +70,7 @@ class NativeAdHelper(val activity: Activity) {
             shimmer?.visibility = View.GONE
             hideNativeAdLayout()
             for (callback in callbackHolder.listeners) {
-                callback.onAdFailedToLoad(u_2(LoadAdError.noFill()))
+                callback.onAdFailedToLoad(AdsError(LoadAdError.noFill()))
             }
         }
     }

@@ -2,7 +2,7 @@
 // no-op until overridden.
 package app.ads3;
 
-import com.google.firebase.messaging.u_2;
+import com.ads.control.AdsError;
 
 public abstract class AdCallbackBase {
   public void onAdShown() {
@@ -11,7 +11,7 @@ public abstract class AdCallbackBase {
   public void onAdDismissed() {
   }
 
-  public void onAdFailedToShow(u_2 error) {
+  public void onAdFailedToShow(AdsError error) {
   }
 
   public void onAdClosed() {
@@ -23,6 +23,6 @@ public abstract class AdCallbackBase {
   public void onAdReady() {
   }
 
-  public void onAdFailedToLoad(u_2 error) {
+  public void onAdFailedToLoad(AdsError error) {
   }
 }

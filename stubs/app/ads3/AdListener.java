@@ -4,10 +4,10 @@ package app.ads3;
 import app.admodel.LoadedAd;
 import app.admodel.NativeAdItem;
 
-import com.google.firebase.messaging.u_2;
+import com.ads.control.AdsError;
 
 public class AdListener {
-  public void onAdFailedToLoad(u_2 error) {
+  public void onAdFailedToLoad(AdsError error) {
   }
 
   public void onAdImpression() {
@@ -16,7 +16,7 @@ public class AdListener {
   public void onAdClicked() {
   }
 
-  public void onAdFailedToShow(u_2 error) {
+  public void onAdFailedToShow(AdsError error) {
   }
 
   public void onAdLoaded(LoadedAd ad) {

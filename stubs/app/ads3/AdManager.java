@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.firebase.messaging.u_2;
+import com.ads.control.AdsError;
 
 public class AdManager {
   private static final AdManager instance = new AdManager();
@@ -16,7 +16,7 @@ public class AdManager {
   }
 
   public void loadAd(Activity activity, String adUnitId, AdListener listener) {
-    new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new u_2(LoadAdError.noFill())));
+    new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new AdsError(LoadAdError.noFill())));
   }
 
   public boolean isShowMessageTester() {

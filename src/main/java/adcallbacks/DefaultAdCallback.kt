@@ -3,10 +3,10 @@
 package adcallbacks
 
 import admanager.AdCallback
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 
 class DefaultAdCallback(val kind: Int) : AdCallback() {
-    override fun onAdFailedToLoad(error: u_2?) {
+    override fun onAdFailedToLoad(error: AdsError?) {
         if (kind == 4) {
             ads.AdCallback.isOnboardingAdLoading = false
         }

@@ -2,11 +2,11 @@
 // which clears its loading flag when the load fails).
 package language
 
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 import interstitial.AdEventCallback
 
 class AdCallback(val kind: Int) : admanager.AdCallback() {
-    override fun onAdFailedToLoad(error: u_2?) {
+    override fun onAdFailedToLoad(error: AdsError?) {
         if (kind == 7) {
             AdEventCallback.isLoading = false
         }

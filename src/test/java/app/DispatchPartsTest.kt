@@ -17,9 +17,9 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.G_2
-import com.google.firebase.messaging.u_2
-import com.google.firebase.messaging.v_2
+import com.google.firebase.messaging.BindRequest
+import com.ads.control.AdsError
+import com.google.firebase.messaging.SharedPreferencesQueue
 import com.zalvevel.remotecontrol.universal.remote.ui.intro.IntroActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.language.LanguageDupActivity
 import java.lang.ref.WeakReference
@@ -54,14 +54,14 @@ class DispatchPartsTest {
         TaskDispatcher(listener, 4).run()
         assertEquals(listOf(Triple("session", mapOf("k" to "v"), true)), reporter.reports)
 
-        val queue = v_2(context.getSharedPreferences("queue", 0), "topics", ",")
-        queue.e.addAll(listOf("a", "b"))
+        val queue = SharedPreferencesQueue(context.getSharedPreferences("queue", 0), "topics", ",")
+        queue.internalQueue.addAll(listOf("a", "b"))
         TaskDispatcher(queue, 6).run()
-        assertEquals("a,b,", queue.b.getString("topics", null))
+        assertEquals("a,b,", queue.sharedPreferences.getString("topics", null))
 
-        val request = G_2(Intent("com.google.firebase.MESSAGING_EVENT"))
+        val request = BindRequest(Intent("com.google.firebase.MESSAGING_EVENT"))
         var completed = false
-        request.b.task.addOnCompleteListener { completed = true }
+        request.taskCompletionSource.task.addOnCompleteListener { completed = true }
         TaskDispatcher(request, 7).run()
         assertTrue(completed)
     }
@@ -78,8 +78,8 @@ class DispatchPartsTest {
             override fun getViewVerticalDragRange(child: View) = 1000
         }).apply { assertTrue(smoothSlideViewTo(sheet, 0, 300)) }
 
-        val side = SideSheetBehavior<View>().apply { p = WeakReference(sheet); h = 2; i = settlingHelper() }
-        val bottom = BottomSheetBehavior<View>().apply { U = WeakReference(sheet); L = 2; dragHelper = settlingHelper() }
+        val side = SideSheetBehavior<View>().apply { viewRef = WeakReference(sheet); state = 2; viewDragHelper = settlingHelper() }
+        val bottom = BottomSheetBehavior<View>().apply { viewRef = WeakReference(sheet); state = 2; dragHelper = settlingHelper() }
         val updaters = listOf(SheetStateUpdater(side), SheetStateUpdater(bottom))
         for (updater in updaters) {
             updater.postStateUpdate(3)
@@ -88,9 +88,9 @@ class DispatchPartsTest {
         assertTrue(updaters.all { it.updatePosted })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // Only the posted steps drive the drag helpers: both settling to the end shows the re-posts.
-        assertEquals(listOf(0, 0), listOf(side.i, bottom.dragHelper).map { it.viewDragState })
-        assertEquals(6, side.h)
-        assertEquals(6, bottom.L)
+        assertEquals(listOf(0, 0), listOf(side.viewDragHelper, bottom.dragHelper).map { it.viewDragState })
+        assertEquals(6, side.state)
+        assertEquals(6, bottom.state)
         assertFalse(updaters.any { it.updatePosted })
     }
 
@@ -104,7 +104,7 @@ class DispatchPartsTest {
         assertEquals(listOf(second, first), preloader.adQueue.toList())
         assertFalse(preloader.isLoading.get())
         preloader.isLoading.set(true)
-        preload.onAdFailedToLoad(u_2(LoadAdError(3, "No fill.", "", null, null)))
+        preload.onAdFailedToLoad(AdsError(LoadAdError(3, "No fill.", "", null, null)))
         assertTrue(preloader.isLoading.get())
 
         val events = FirebaseAnalytics.instance.events.apply { clear() }

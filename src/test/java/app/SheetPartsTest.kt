@@ -20,47 +20,47 @@ class SheetPartsTest {
 
     @Test
     fun bottomSheetDragCallbackCapturesClampsAndPicksTheReleaseState() {
-        val sheet = BottomSheetBehavior<View>().apply { D = 100; G = 600; E = 200; T = 1000; e = 100; d = 500 }
+        val sheet = BottomSheetBehavior<View>().apply { fitToContentsOffset = 100; collapsedOffset = 600; halfExpandedOffset = 200; parentHeight = 1000; peekHeight = 100; significantVelocityThreshold = 500 }
         val child = View(context)
-        sheet.U = WeakReference(child)
+        sheet.viewRef = WeakReference(child)
         val callback = BottomSheetDragCallback(sheet)
         fun at(top: Int) = child.apply { layout(0, top, 100, top + 100) }
 
         assertTrue(callback.tryCaptureView(0, child))
         assertFalse(callback.tryCaptureView(0, View(context)))
-        sheet.K = false
+        sheet.draggable = false
         callback.onViewDragStateChanged(1)
-        assertEquals(4, sheet.L)
-        sheet.K = true
+        assertEquals(4, sheet.state)
+        sheet.draggable = true
         callback.onViewDragStateChanged(1)
-        assertEquals(1, sheet.L)
+        assertEquals(1, sheet.state)
         assertFalse(callback.tryCaptureView(0, child))
-        sheet.L = 4
-        sheet.a0 = true
+        sheet.state = 4
+        sheet.touchingScrollingChild = true
         assertFalse(callback.tryCaptureView(0, child))
 
         assertEquals(100, callback.clampViewPositionVertical(child, 50))
         assertEquals(600, callback.clampViewPositionVertical(child, 700))
-        sheet.I = true
+        sheet.hideable = true
         assertEquals(700, callback.clampViewPositionVertical(child, 700))
 
         callback.onViewReleased(at(300), 0f, -10f)
-        assertEquals(3, sheet.L)
+        assertEquals(3, sheet.state)
         callback.onViewReleased(at(650), 0f, 2000f)
-        assertEquals(5, sheet.L)
+        assertEquals(5, sheet.state)
         callback.onViewReleased(at(300), 0f, 0f)
-        assertEquals(3, sheet.L)
-        sheet.b = false
-        sheet.I = false
+        assertEquals(3, sheet.state)
+        sheet.fitToContents = false
+        sheet.hideable = false
         callback.onViewReleased(at(300), 0f, -10f)
-        assertEquals(6, sheet.L)
+        assertEquals(6, sheet.state)
         callback.onViewReleased(at(500), 0f, 10f)
-        assertEquals(4, sheet.L)
+        assertEquals(4, sheet.state)
     }
 
     @Test
     fun sheetSavedStateSurvivesAParcelRoundTrip() {
-        val sheet = BottomSheetBehavior<View>().apply { L = 6; e = 120; b = false; I = true; J = true }
+        val sheet = BottomSheetBehavior<View>().apply { state = 6; peekHeight = 120; fitToContents = false; hideable = true; skipCollapsed = true }
         val parcel = Parcel.obtain()
         SheetSavedState(android.view.AbsSavedState.EMPTY_STATE, sheet).writeToParcel(parcel, 0)
         parcel.setDataPosition(0)

@@ -6,10 +6,10 @@ import app.safety.CrashShield
 import app.task.TaskExecutors
 import app.tracking.MultiTypeHolder
 import app.util.AnalyticsLogger
-import com.facebook.appevents.b_2
-import com.facebook.appevents.e_2
-import com.facebook.appevents.s_2
-import com.facebook.appevents.t
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.PersistedEvents
+import com.facebook.appevents.SessionEventsState
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigValueBuilder
 import crashlytics.BreadcrumbLogger
@@ -89,20 +89,20 @@ class TrackingPartsTest {
 
     @Test
     fun eventSessionsStoreFlushedEventsAndDropPairsWithoutASession() {
-        val known = b_2("token", "app")
-        val session = t(null, "anonymous")
+        val known = AccessTokenAppIdPair("token", "app")
+        val session = SessionEventsState(null, "anonymous")
         val holder = MultiTypeHolder(hashMapOf<Any?, Any?>(known to session), 23)
-        val persisted = s_2()
-        persisted.b[known] = listOf(e_2(), e_2())
-        persisted.b[b_2(null, "other")] = listOf(e_2())
+        val persisted = PersistedEvents()
+        persisted.events[known] = listOf(AppEvent(), AppEvent())
+        persisted.events[AccessTokenAppIdPair(null, "other")] = listOf(AppEvent())
         holder.flushEvents(persisted)
-        assertEquals(2, session.c.size)
+        assertEquals(2, session.accumulatedEvents.size)
         // A crashing source flushes nothing.
         CrashShield.handleThrowable(persisted, IllegalStateException())
         holder.flushEvents(persisted)
-        assertEquals(2, session.c.size)
+        assertEquals(2, session.accumulatedEvents.size)
         assertEquals(setOf(known), holder.getStateKeys())
-        assertSame(session, holder.getSessionForToken(b_2("token", "app")))
+        assertSame(session, holder.getSessionForToken(AccessTokenAppIdPair("token", "app")))
         assertEquals(2, holder.countPendingEvents())
         CrashShield.handleThrowable(session, IllegalStateException())
         assertEquals(0, holder.countPendingEvents())

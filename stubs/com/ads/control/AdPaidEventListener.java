@@ -1,14 +1,13 @@
-// Stand-in for the ad-control library's paid-event listener (shortened to a Firebase name): a paid event does
-// nothing.
-package com.google.firebase.messaging;
+// Stand-in for the ad-control library's paid-event listener: a paid event does nothing.
+package com.ads.control;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-public class g_2 implements OnPaidEventListener {
-  public g_2(int kind, Object owner, Context context) {
+public class AdPaidEventListener implements OnPaidEventListener {
+  public AdPaidEventListener(int kind, Object owner, Context context) {
   }
 
   @Override

@@ -1,22 +1,22 @@
-// Stand-in for the ad-control library's ad-error wrapper (shortened to a Firebase name): it wraps an AdMob or a
-// MAX error and f() gives the message.
-package com.google.firebase.messaging;
+// Stand-in for the ad-control library's ad-error wrapper: it wraps an AdMob or a MAX error and gives its
+// message.
+package com.ads.control;
 
 import com.applovin.mediation.MaxError;
 import com.google.android.gms.ads.AdError;
 
-public class u_2 {
+public class AdsError {
   private final String message;
 
-  public u_2(AdError error) {
+  public AdsError(AdError error) {
     message = error == null ? null : error.getMessage();
   }
 
-  public u_2(MaxError error) {
+  public AdsError(MaxError error) {
     message = error == null ? null : error.getMessage();
   }
 
-  public String f() {
+  public String getMessage() {
     return message;
   }
 }

@@ -4,7 +4,7 @@ package com.bumptech.glide;
 import java.util.List;
 
 public class c_2 {
-  public static Object h(b_2 glide, List<?> modules) {
+  public static Object h(Glide glide, List<?> modules) {
     return null;
   }
 }

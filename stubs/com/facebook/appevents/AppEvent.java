@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's shortened app event.
+// Stand-in for the Facebook SDK's app event.
 package com.facebook.appevents;
 
-public final class e_2 {}
+public final class AppEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's shortened app-events logger: an anonymous device id kept in preferences.
+// Stand-in for the Facebook SDK's app-events logger: an anonymous device id kept in preferences.
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -6,10 +6,8 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public final class k_2 {
-  public static final k_2 b = new k_2();
-
-  public synchronized String r(Context context) {
+public final class AppEventsLogger {
+  public static synchronized String getAnonymousAppDeviceGUID(Context context) {
     SharedPreferences prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
     String id = prefs.getString("anonymousAppDeviceGUID", null);
     if (id == null) {

@@ -7,8 +7,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.firebase.messaging.g_2;
-import com.google.firebase.messaging.u_2;
+import com.ads.control.AdPaidEventListener;
+import com.ads.control.AdsError;
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity;
 
 import adcallback.AdCallback;
@@ -146,7 +146,7 @@ public final class InterstitialAdCallback extends AdCallback {
         switch (mode) {
             // The AdMob error is wrapped before it reaches the MAX listener.
             case 2:{
-                ((AdEventListener) target).onAdFailedToShow(new u_2(adError));
+                ((AdEventListener) target).onAdFailedToShow(new AdsError(adError));
                 if (this.flag) {
                     ((MaxInterstitial) this.callback).interstitialAd.loadAd();
                 }
@@ -183,7 +183,7 @@ public final class InterstitialAdCallback extends AdCallback {
                     splash2.priorityInterstitial = interstitialAd;
                     final Context context = (Context) this.target;
                     // The paid-event listener is attached before the ad can be shown.
-                    interstitialAd.setOnPaidEventListener(new g_2(5, this, context));
+                    interstitialAd.setOnPaidEventListener(new AdPaidEventListener(5, this, context));
                     // If the delay is already over, act now. Otherwise the ad waits in
                     // priorityInterstitial.
                     if (splash2.priorityDelayDone) {

@@ -14,7 +14,7 @@ import app.preload.NativeAdPreloader
 import app.preload.PreloadFinished
 import app.preload.PreloadedAd
 import app.util.AnalyticsLogger
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 import com.zalvevel.remotecontrol.universal.remote.R
 import com.zalvevel.remotecontrol.universal.remote.ui.intro.IntroActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.language.LanguageDupActivity
@@ -51,7 +51,7 @@ class AdEventRouter(
 
     }
 
-    override fun onAdFailedToLoad(adError: u_2) {
+    override fun onAdFailedToLoad(adError: AdsError) {
 
         when (kind) {
 
@@ -107,7 +107,7 @@ class AdEventRouter(
             NATIVE_PRIORITY_REPEAT_COUNT -> {
                 Log.e(
                     "AzAds",
-                    "onAdFailedToLoad: loadNativePriorityAlternate normal - ${adError.f()}"
+                    "onAdFailedToLoad: loadNativePriorityAlternate normal - ${adError.message}"
                 )
                 (target as AdLoaderHolder).listener.onAdFailedToLoad(adError)
             }
@@ -115,7 +115,7 @@ class AdEventRouter(
             NATIVE_PRIORITY_CALLBACK -> {
                 Log.e(
                     "AzAds",
-                    "onAdFailedToLoad: loadNativePriorityAlternateNew normal - ${adError.f()}"
+                    "onAdFailedToLoad: loadNativePriorityAlternateNew normal - ${adError.message}"
                 )
                 (target as AdLoaderHolder).listener.onAdFailedToLoad(adError)
             }
@@ -217,7 +217,7 @@ class AdEventRouter(
         }
     }
 
-    override fun onAdFailedToShow(adError: u_2) {
+    override fun onAdFailedToShow(adError: AdsError) {
 
         when (kind) {
             // A show failure also leaves the intro for main, so the user is not stuck on it.

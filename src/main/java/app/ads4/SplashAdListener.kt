@@ -10,7 +10,8 @@ import com.ads.control.applovin.AppOpenMax
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
-import com.bumptech.glide.manager.o_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.manager.ConnectivityMonitor
 import com.bumptech.glide.manager.p_2
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity
 import datasink.DataSink
@@ -158,7 +159,7 @@ class SplashAdListener : MaxAdListener, ValueProvider, p_2 {
         Trace.beginSection("Glide registry")
         flag = true
         try {
-            return com.bumptech.glide.c_2.h(target as com.bumptech.glide.b_2, payload as List<*>)
+            return com.bumptech.glide.c_2.h(target as Glide, payload as List<*>)
         } finally {
             flag = false
             Trace.endSection()
@@ -209,7 +210,7 @@ class SplashAdListener : MaxAdListener, ValueProvider, p_2 {
     }
 
     override fun onAdDisplayed(maxAd: MaxAd) {
-        AppOpenMax.b().f = true
+        AppOpenMax.getInstance().isInterstitialShowing = true
     }
 
     override fun onAdDisplayFailed(maxAd: MaxAd, maxError: MaxError) {
@@ -233,14 +234,14 @@ class SplashAdListener : MaxAdListener, ValueProvider, p_2 {
         payload = callback
     }
 
-    constructor(glide: com.bumptech.glide.b_2, modules: ArrayList<*>, module: com.facebook.appevents.g_2) {
+    constructor(glide: Glide, modules: ArrayList<*>, module: com.facebook.appevents.g_2) {
         kind = 1
         target = glide
         payload = modules
         owner = module
     }
 
-    constructor(supplier: MemoizedSupplier, listener: o_2) {
+    constructor(supplier: MemoizedSupplier, listener: ConnectivityMonitor.ConnectivityListener) {
         kind = 3
         // owner is built with this, so the NetworkCallbacks refers back to this instance.
         owner = NetworkCallbacks(this, 1)

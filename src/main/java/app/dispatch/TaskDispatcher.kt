@@ -1,6 +1,5 @@
 package app.dispatch
 
-import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
@@ -21,8 +20,8 @@ import app.ui.listeners.ListVideoCallback
 import app.ui.sheet.SheetStateUpdater
 import app.util.Formatter2
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.firebase.messaging.G_2
-import com.google.firebase.messaging.v_2
+import com.google.firebase.messaging.BindRequest
+import com.google.firebase.messaging.SharedPreferencesQueue
 import com.zalvevel.remotecontrol.universal.remote.ui.function.ListPhotoActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.function.ListVideoActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.function.SearchDeviceActivity
@@ -31,7 +30,6 @@ import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity
 import com.vungle.ads.M_2
 import com.vungle.ads.internal.util.h_2
 import com.vungle.ads.s_2
-import java.util.ArrayDeque
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
@@ -53,12 +51,12 @@ class TaskDispatcher(val target: Any, val type: Int) : Runnable {
                 // cleared flag.
                 updatePosted = false
                 val behavior = target as SideSheetBehavior<*>
-                val dragHelper = behavior.i
+                val dragHelper = behavior.viewDragHelper
                 // Keep re-posting while the drag helper is still settling, then commit the state.
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     postStateUpdate(pendingState)
-                } else if (behavior.h == 2) {
-                    behavior.r(pendingState)
+                } else if (behavior.state == 2) {
+                    behavior.setStateInternal(pendingState)
                 }
             }
 
@@ -105,25 +103,24 @@ class TaskDispatcher(val target: Any, val type: Int) : Runnable {
                 refresh(false)
             }
 
-            6 -> with(target as v_2) {
-                // Each item is followed by d, so items "a" and "b" with d "," store "a,b," with a
-                // trailing separator; an empty deque stores "".
-                synchronized(e as ArrayDeque<*>) {
-                    val editor = (b as SharedPreferences).edit()
-                    val key = c as String
+            6 -> with(target as SharedPreferencesQueue) {
+                // Each item is followed by the separator, so items "a" and "b" with separator ","
+                // store "a,b," with a trailing separator; an empty deque stores "".
+                synchronized(internalQueue) {
+                    val editor = sharedPreferences.edit()
                     val builder = StringBuilder()
-                    for (item in e as ArrayDeque<String>) {
+                    for (item in internalQueue) {
                         builder.append(item)
-                        builder.append(d as String)
+                        builder.append(itemSeparator)
                     }
                     // commit() writes synchronously while the deque lock is still held.
-                    editor.putString(key, builder.toString()).commit()
+                    editor.putString(queueName, builder.toString()).commit()
                 }
             }
 
-            7 -> with(target as G_2) {
-                Log.w("FirebaseMessaging", "Service took too long to process intent: ${a.action} finishing.")
-                b.trySetResult(null)
+            7 -> with(target as BindRequest) {
+                Log.w("FirebaseMessaging", "Service took too long to process intent: ${intent.action} finishing.")
+                taskCompletionSource.trySetResult(null)
             }
 
             8 -> (target as ListPhotoActivity).apply {

@@ -3,7 +3,7 @@ package app.rating
 import android.app.Activity
 import android.app.Dialog
 import app.thumbnail.ClickHandler
-import com.google.android.material.datepicker.d_2
+import app.databinding.DialogRateBinding
 import review.ReviewManager
 
 /** The rate dialog of Main and Settings; ClickHandler(1) rates on submit. */
@@ -14,7 +14,7 @@ class InAppReviewDialog(val activity: Activity) {
     var onReviewSuccess: () -> Unit = {}
 
     fun showDialog() {
-        val binding = d_2.inflate(activity.layoutInflater)
+        val binding = DialogRateBinding.inflate(activity.layoutInflater)
         dialog = Dialog(activity).apply { setContentView(binding.root) }
         reviewManagerInstance.requestReviewFlow().addOnCompleteListener(ReviewTaskListener(this, 0))
         binding.btnSubmit.setOnClickListener(ClickHandler(1, binding, this))

@@ -6,7 +6,7 @@ import app.util.AnalyticsLogger;
 
 import androidx.core.os.BundleKt;
 
-import com.google.firebase.messaging.u_2;
+import com.ads.control.AdsError;
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity;
 
 import kotlin.Pair;
@@ -38,12 +38,12 @@ public final class SplashAdCallback extends AdCallbackBase {
     }
 
     @Override
-    public void onAdFailedToShow(u_2 error) {
+    public void onAdFailedToShow(AdsError error) {
         Pair[] pairs = new Pair[1];
         String message = null;
         // A null error is still logged, with a null "error" value.
         if (error != null) {
-            message = error.f();
+            message = error.getMessage();
         }
         pairs[0] = new Pair<>("error", message);
         AnalyticsLogger.logEvent(BundleKt.bundleOf(pairs), "inter_splash_show_fail");

@@ -11,7 +11,7 @@ import app.util.AnalyticsLogger;
 
 import androidx.core.os.BundleKt;
 
-import com.google.firebase.messaging.u_2;
+import com.ads.control.AdsError;
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity;
 
 import kotlin.Pair;
@@ -58,7 +58,7 @@ public final class SplashAdListener extends AdCallbackBase {
     }
 
     @Override
-    public void onAdFailedToLoad(u_2 error) {
+    public void onAdFailedToLoad(AdsError error) {
         if (this.mode != 1) {
             return;
         }
@@ -66,7 +66,7 @@ public final class SplashAdListener extends AdCallbackBase {
         String message = null;
         // A null error is still reported, with a null "error" value.
         if (error != null) {
-            message = error.f();
+            message = error.getMessage();
         }
         pairs[0] = new Pair<>("error", message);
         AnalyticsLogger.logEvent(BundleKt.bundleOf(pairs), "inter_splash_load_fail");

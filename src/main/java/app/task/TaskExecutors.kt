@@ -1,7 +1,5 @@
 package app.task
 
-import androidx.activity.x_2
-
 import com.google.android.gms.tasks.Tasks
 
 import java.util.concurrent.ExecutorService
@@ -18,7 +16,7 @@ class TaskExecutors(backgroundExecutorService: ExecutorService, blockingExecutor
         @JvmStatic
         fun initialize() {
             val taskExecutorHelper = helper
-            TaskExecutorHelper.check(x_2(taskExecutorHelper, 2), FallbackAction.INSTANCE)
+            TaskExecutorHelper.check(OffMainThreadCheck(taskExecutorHelper, 2), FallbackAction.INSTANCE)
         }
     }
 

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.Toast
-import androidx.activity.i_2
+import app.task.TaggedRunnable
 import databinding.ActivitySearchDeviceBinding as DeviceBinding
 import app.dispatch.TaskDispatcher
 import app.rating.InAppReviewDialog
@@ -19,11 +19,10 @@ import app.util.AppPreferences
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.android.material.datepicker.d_2
+import app.databinding.DialogRateBinding
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.zalvevel.remotecontrol.universal.remote.R
 import com.zalvevel.remotecontrol.universal.remote.ui.function.SearchDeviceActivity
-import com.willy.ratingbar.RotationRatingBar
 import dialogs.PermissionDialogFragment
 import dialogs.WifiDialogFragment
 import discovery.DiscoveryManager
@@ -74,7 +73,7 @@ class ClickHandler (private val receiverField: Int, private val receiver: Any, p
                 if (!restartedManager.started && restartedManager.providers != null) {
                     restartedManager.started = true
                     restartedManager.multicastLock.acquire()
-                    val startTask = i_2(restartedManager, 16)
+                    val startTask = TaggedRunnable(restartedManager, 16)
                     // The shared main-thread handler is created on first use.
                     if (MainHandler.handler == null) {
                         MainHandler.handler = Handler(Looper.getMainLooper())
@@ -88,11 +87,11 @@ class ClickHandler (private val receiverField: Int, private val receiver: Any, p
             animator.duration = 2000L
             animator.start()
         } else if (receiverField == 1) {
-            val binding = receiver as d_2
+            val binding = receiver as DialogRateBinding
             val arg1 = arg1 as InAppReviewDialog
             // The rating is rounded to whole stars, so 3.5 becomes 4. Ratings below 0.5 give 0,
             // and ratings from 0.5 to below 3.5 give 1..3.
-            var numberOfStarGiven = Math.round((binding.f as RotationRatingBar).rating)
+            var numberOfStarGiven = Math.round(binding.ratingBar.rating)
             // Zero stars only shows an error, and the dialog stays open.
             if (numberOfStarGiven == 0) {
                 Toast.makeText(arg1.activity, arg1.activity.getString(R.string.star_error_msg), Toast.LENGTH_SHORT).show()

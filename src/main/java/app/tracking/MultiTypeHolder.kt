@@ -20,9 +20,12 @@ import breadcrumbs.BreadcrumbReceiverSource
 import com.adjust.sdk.AdjustEventFailure
 import com.adjust.sdk.OnEventTrackingFailedListener
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener
-import com.facebook.appevents.b_2
-import com.facebook.appevents.s_2
-import com.facebook.appevents.t
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.PersistedEvents
+import com.facebook.appevents.SessionEventsState
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -216,13 +219,13 @@ open class MultiTypeHolder : PoolItemFactory, OnEventTrackingFailedListener, Ins
      * is returned and nothing is cached, so a later call tries again.
      */
     @Synchronized
-    fun getOrCreateSession(pair: b_2): t? {
-        var session = (value as HashMap<*, *>)[pair] as t?
+    fun getOrCreateSession(pair: AccessTokenAppIdPair): SessionEventsState? {
+        var session = (value as HashMap<*, *>)[pair] as SessionEventsState?
         if (session == null) {
-            val context = com.facebook.u_2.a()
+            val context = FacebookSdk.getApplicationContext()
             val attributionIdentifiers = AttributionLookup.getIdentifiers(context)
             if (attributionIdentifiers != null) {
-                session = t(attributionIdentifiers, com.facebook.appevents.k_2.b.r(context))
+                session = SessionEventsState(attributionIdentifiers, AppEventsLogger.getAnonymousAppDeviceGUID(context))
             }
         }
         if (session == null) {
@@ -240,11 +243,11 @@ open class MultiTypeHolder : PoolItemFactory, OnEventTrackingFailedListener, Ins
     fun countPendingEvents(): Int {
         var count = 0
         for (session in (value as HashMap<*, *>).values) {
-            session as t
+            session as SessionEventsState
             val size = synchronized(session) {
                 if (!CrashShield.isObjectCrashing(session)) {
                     try {
-                        session.c.size
+                        session.accumulatedEvents.size
                     } catch (e: Throwable) {
                         CrashShield.handleThrowable(session, e)
                         0
@@ -266,32 +269,32 @@ open class MultiTypeHolder : PoolItemFactory, OnEventTrackingFailedListener, Ins
      * Events for a pair whose session cannot be created are dropped.
      */
     @Synchronized
-    fun flushEvents(reason: s_2) {
-        val crashing = CrashShield.isObjectCrashing(reason)
+    fun flushEvents(persistedEvents: PersistedEvents) {
+        val crashing = CrashShield.isObjectCrashing(persistedEvents)
         var entries: Set<*>? = null
         if (!crashing) {
             try {
-                entries = reason.b.entries
+                entries = persistedEvents.events.entries
             } catch (t: Throwable) {
-                CrashShield.handleThrowable(reason, t)
+                CrashShield.handleThrowable(persistedEvents, t)
             }
         }
         // A crashing or unreadable source has nothing to flush.
         for (entry in entries ?: return) {
             entry as Map.Entry<*, *>
-            val session = getOrCreateSession(entry.key as b_2)
+            val session = getOrCreateSession(entry.key as AccessTokenAppIdPair)
             if (session != null) {
                 val events = entry.value as List<*>
                 for (event in events) {
-                    session.a(event as com.facebook.appevents.e_2)
+                    session.addEvent(event as AppEvent)
                 }
             }
         }
     }
 
     @Synchronized
-    fun getSessionForToken(accessTokenAppIdPair: b_2): t? {
-        return (value as HashMap<*, *>)[accessTokenAppIdPair] as t?
+    fun getSessionForToken(accessTokenAppIdPair: AccessTokenAppIdPair): SessionEventsState? {
+        return (value as HashMap<*, *>)[accessTokenAppIdPair] as SessionEventsState?
     }
 
     override fun createAssetLoader(assetManager: AssetManager, assetPath: String): com.bumptech.glide.load.data.k_2 {

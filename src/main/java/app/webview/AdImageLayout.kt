@@ -1,7 +1,6 @@
 package app.webview
 
 import android.content.Context
-import android.support.v4.media.session.a_2
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -31,9 +30,9 @@ class AdImageLayout : RelativeLayout {
      */
     private fun initView(context: Context) {
         imageView = ImageView(context)
-        val layoutParams = a_2.f(
-            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT
-        )
+        val layoutParams = RelativeLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
+        ).apply { addRule(RelativeLayout.CENTER_IN_PARENT) }
         imageView.layoutParams = layoutParams
         imageView.adjustViewBounds = true
         addView(imageView)

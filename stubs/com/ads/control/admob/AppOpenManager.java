@@ -1,5 +1,4 @@
-// Stand-in for the ad-control library's AdMob app-open manager (fields under their shortened names); it never
-// shows an ad.
+// Stand-in for the ad-control library's AdMob app-open manager; it never shows an ad.
 package com.ads.control.admob;
 
 import android.app.Activity;
@@ -12,13 +11,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
   private static final AppOpenManager instance = new AppOpenManager();
   public boolean k;
   public boolean n;
-  public Application h;
-  public String d;
-  public Object f;
+  public Application application;
+  public String appResumeAdId;
   // whether the app-open ad may show on resume
-  public boolean l;
+  public boolean isAppResumeEnabled;
 
-  public static AppOpenManager f() {
+  public static AppOpenManager getInstance() {
     return instance;
   }
 

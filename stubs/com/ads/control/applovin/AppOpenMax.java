@@ -1,12 +1,12 @@
-// Stand-in for the ad-control library's MAX app-open manager (shortened names: b() is the instance, f marks
-// that an interstitial is showing).
+// Stand-in for the ad-control library's MAX app-open manager: the instance, and whether an interstitial is
+// showing.
 package com.ads.control.applovin;
 
 public class AppOpenMax {
   private static final AppOpenMax instance = new AppOpenMax();
-  public boolean f;
+  public boolean isInterstitialShowing;
 
-  public static AppOpenMax b() {
+  public static AppOpenMax getInstance() {
     return instance;
   }
 }

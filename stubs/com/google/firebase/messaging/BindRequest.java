@@ -1,15 +1,15 @@
-// Stand-in for Firebase Messaging's shortened bind request: the intent and the task finished when it is handled.
+// Stand-in for Firebase Messaging's service bind request: the intent and the task finished when it is handled.
 package com.google.firebase.messaging;
 
 import android.content.Intent;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class G_2 {
-  public final Intent a;
-  public final TaskCompletionSource<Void> b = new TaskCompletionSource<>();
+public final class BindRequest {
+  public final Intent intent;
+  public final TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
 
-  public G_2(Intent intent) {
-    this.a = intent;
+  public BindRequest(Intent intent) {
+    this.intent = intent;
   }
 }

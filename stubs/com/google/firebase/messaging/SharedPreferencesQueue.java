@@ -1,19 +1,19 @@
-// Stand-in for Firebase Messaging's shortened shared-preferences queue: items, store, key and separator.
+// Stand-in for Firebase Messaging's SharedPreferencesQueue: its items, store, queue name and item separator.
 package com.google.firebase.messaging;
 
 import android.content.SharedPreferences;
 
 import java.util.ArrayDeque;
 
-public final class v_2 {
-  public final ArrayDeque<String> e = new ArrayDeque<>();
-  public final SharedPreferences b;
-  public final String c;
-  public final String d;
+public final class SharedPreferencesQueue {
+  public final ArrayDeque<String> internalQueue = new ArrayDeque<>();
+  public final SharedPreferences sharedPreferences;
+  public final String queueName;
+  public final String itemSeparator;
 
-  public v_2(SharedPreferences preferences, String key, String separator) {
-    this.b = preferences;
-    this.c = key;
-    this.d = separator;
+  public SharedPreferencesQueue(SharedPreferences sharedPreferences, String queueName, String itemSeparator) {
+    this.sharedPreferences = sharedPreferences;
+    this.queueName = queueName;
+    this.itemSeparator = itemSeparator;
   }
 }

@@ -21,24 +21,24 @@ public final class BottomSheetDragCallback extends DragCallback {
     BottomSheetBehavior behavior = this.sheet;
 
     // Capture is refused outright in these two cases.
-    if (behavior.L == 1) {
+    if (behavior.state == 1) {
       return false;
-    } else if (behavior.a0) {
+    } else if (behavior.touchingScrollingChild) {
       return false;
     }
     // When the scrolling child can still scroll up (canScrollVertically(-1)), the gesture is left
     // to that child.
-    if (behavior.L == 3 && behavior.Y == pointerId) {
-      Reference scroll = behavior.V;
+    if (behavior.state == 3 && behavior.activePointerId == pointerId) {
+      Reference scroll = behavior.nestedScrollingChildRef;
       View scrollingChild = scroll != null ? (View) scroll.get() : null;
       if (scrollingChild != null && scrollingChild.canScrollVertically(-1)) {
         return false;
       }
     }
     System.currentTimeMillis();
-    // Only the view held in U can be captured. A null or cleared reference refuses capture.
-    if (behavior.U != null) {
-        View draggableView = (View) behavior.U.get();
+    // Only the view held in viewRef can be captured. A null or cleared reference refuses capture.
+    if (behavior.viewRef != null) {
+        View draggableView = (View) behavior.viewRef.get();
         return draggableView == child;
     } else {
         return false;
@@ -48,8 +48,8 @@ public final class BottomSheetDragCallback extends DragCallback {
   @Override
   public final void onViewDragStateChanged(int pointerId) {
     BottomSheetBehavior behavior = this.sheet;
-    if (pointerId == 1 && behavior.K) {
-       behavior.C(1);
+    if (pointerId == 1 && behavior.draggable) {
+       behavior.setStateInternal(1);
     }
   }
 
@@ -62,24 +62,24 @@ public final class BottomSheetDragCallback extends DragCallback {
   @Override
   public final int clampViewPositionVertical(View child, int nY) {
     BottomSheetBehavior behavior = this.sheet;
-    int lb = behavior.x();
+    int lb = behavior.getExpandedOffset();
     int rb = getViewVerticalDragRange();
-    // Keeps the new top between x() and the drag range.
+    // Keeps the new top between the expanded offset and the drag range.
     return MathUtils.clamp(nY, lb, rb);
   }
 
   @Override
   public final void onViewPositionChanged(View view, int left, int yvel) {
-     sheet.u(yvel);
+     sheet.dispatchOnSlide(yvel);
   }
 
   @Override
   public final int getViewVerticalDragRange() {
     BottomSheetBehavior behavior = this.sheet;
-    if (behavior.I) {
-      return behavior.T;
+    if (behavior.hideable) {
+      return behavior.parentHeight;
     } else {
-      return behavior.G;
+      return behavior.collapsedOffset;
     }
   }
 
@@ -90,12 +90,12 @@ public final class BottomSheetDragCallback extends DragCallback {
     int i;
     // yvel below zero means an upward fling in screen coordinates.
     if (yvel < 0.0F) {
-       if (sheet.b) {
+       if (sheet.fitToContents) {
            i = 3;
        } else {
           int top = child.getTop();
           System.currentTimeMillis();
-          int halfExpanded = sheet.E;
+          int halfExpanded = sheet.halfExpandedOffset;
           if (top > halfExpanded) {
                i = 6;
           } else {
@@ -103,16 +103,17 @@ public final class BottomSheetDragCallback extends DragCallback {
           }
        }
   
-     } else if (sheet.I && sheet.D(child, yvel)) {
-      // A fast, mostly vertical fling past d goes straight to 5. Otherwise the position decides.
-      if (!(Math.abs(xvel) < Math.abs(yvel)) || !(yvel > sheet.d)) {
+     } else if (sheet.hideable && sheet.shouldHide(child, yvel)) {
+      // A fast, mostly vertical fling past the velocity threshold goes straight to 5. Otherwise the position decides.
+      if (!(Math.abs(xvel) < Math.abs(yvel)) || !(yvel > sheet.significantVelocityThreshold)) {
         int top = child.getTop();
-         int maxOffset = sheet.T;
-         // This splits at the midpoint: with T=1000 and x()=0, a top of 500 or less stays open.
-         if (top <= (maxOffset + sheet.x()) / 2) {
-           if (sheet.b) {
+         int maxOffset = sheet.parentHeight;
+         // This splits at the midpoint: with a parent height of 1000 and an expanded offset of 0, a
+         // top of 500 or less stays open.
+         if (top <= (maxOffset + sheet.getExpandedOffset()) / 2) {
+           if (sheet.fitToContents) {
                i = 3;
-           } else if (Math.abs(child.getTop() - sheet.x()) < Math.abs(child.getTop() - sheet.E)) {
+           } else if (Math.abs(child.getTop() - sheet.getExpandedOffset()) < Math.abs(child.getTop() - sheet.halfExpandedOffset)) {
              i = 3;
            } else {
              i = 6;
@@ -128,13 +129,13 @@ public final class BottomSheetDragCallback extends DragCallback {
      } else {
       int top;
       if (yvel != 0.0F && !(Math.abs(xvel) > Math.abs(yvel))) {
-         if (sheet.b) {
+         if (sheet.fitToContents) {
             i = 4;
          } else {
             i = child.getTop();
-            // Picks the nearer anchor. For top 300, E 200 and G 600, the distances are 100 and
+            // Picks the nearer anchor. For top 300, half-expanded offset 200 and collapsed offset 600, the distances are 100 and
             // 300, so the result is 6.
-            if (Math.abs(i - sheet.E) < Math.abs(i - sheet.G)) {
+            if (Math.abs(i - sheet.halfExpandedOffset) < Math.abs(i - sheet.collapsedOffset)) {
                i = 6;
             } else {
                i = 4;
@@ -142,19 +143,19 @@ public final class BottomSheetDragCallback extends DragCallback {
          }
       } else {
          top = child.getTop();
-         if (sheet.b) {
-            if (Math.abs(top - sheet.D) < Math.abs(top - sheet.G)) {
+         if (sheet.fitToContents) {
+            if (Math.abs(top - sheet.fitToContentsOffset) < Math.abs(top - sheet.collapsedOffset)) {
                i = 3;
             } else {
                i = 4;
             }
-         } else if (top < sheet.E) {
-            if (top < Math.abs(top - sheet.G)) {
+         } else if (top < sheet.halfExpandedOffset) {
+            if (top < Math.abs(top - sheet.collapsedOffset)) {
                i = 3;
             } else {
                i = 6;
             }
-         } else if (Math.abs(top - sheet.E) < Math.abs(top - sheet.G)) {
+         } else if (Math.abs(top - sheet.halfExpandedOffset) < Math.abs(top - sheet.collapsedOffset)) {
             i = 6;
          } else {
             i = 4;
@@ -164,6 +165,6 @@ public final class BottomSheetDragCallback extends DragCallback {
     }
   
     sheet.getClass();
-    sheet.E(child, true, i);
+    sheet.startSettling(child, true, i);
  } 
 }

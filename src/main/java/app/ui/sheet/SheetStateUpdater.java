@@ -2,7 +2,7 @@ package app.ui.sheet;
 
 import android.view.View;
 
-import androidx.activity.i_2;
+import app.task.TaggedRunnable;
 
 import app.coordinator.ViewBehavior;
 import app.dispatch.TaskDispatcher;
@@ -37,7 +37,7 @@ public final class SheetStateUpdater {
     public SheetStateUpdater(BottomSheetBehavior sheetBehavior) {
         mode = 0;
         this.target = sheetBehavior;
-        this.updateStateRunnable = new i_2(this, 20);
+        this.updateStateRunnable = new TaggedRunnable(this, 20);
     }
 
     public SheetStateUpdater(SideSheetBehavior sheetBehavior) {
@@ -53,7 +53,7 @@ public final class SheetStateUpdater {
             BottomSheetBehavior sheet = (BottomSheetBehavior) target;
             Runnable updateFunction = updateStateRunnable;
 
-            Reference targetViewRef = sheet.U;
+            Reference targetViewRef = sheet.viewRef;
 
             // If the view reference is null or cleared, nothing is recorded or posted.
             if (targetViewRef != null) {
@@ -69,7 +69,7 @@ public final class SheetStateUpdater {
                         return;
                     }
 
-                    View contentView = (View) sheet.U.get();
+                    View contentView = (View) sheet.viewRef.get();
                     
                     WeakHashMap weakHashMap = ViewSupport.viewCache;
                     ViewCompat.postOnAnimation(contentView, updateFunction);
@@ -84,7 +84,7 @@ public final class SheetStateUpdater {
         SideSheetBehavior sideSheet = (SideSheetBehavior) target;
         Runnable updateRunnable = updateStateRunnable;
  
-        Reference sheetViewRef = sideSheet.p;
+        Reference sheetViewRef = sideSheet.viewRef;
         if (sheetViewRef == null) {
             break;
         }
@@ -99,7 +99,7 @@ public final class SheetStateUpdater {
             break;
         }
 
-        View sheetView = (View) sideSheet.p.get();
+        View sheetView = (View) sideSheet.viewRef.get();
 
         WeakHashMap mapify = ViewSupport.viewCache;
         ViewCompat.postOnAnimation(sheetView, updateRunnable);

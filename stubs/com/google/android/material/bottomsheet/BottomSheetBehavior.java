@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetBehavior: a plain holder of the sheet state under the short field names the
+// Stand-in for Material's BottomSheetBehavior: a plain holder of the sheet state under the field names the
 // app's sheet helpers read (Material keeps these members private).
 package com.google.android.material.bottomsheet;
 
@@ -11,65 +11,51 @@ import app.coordinator.ViewBehavior;
 import java.lang.ref.WeakReference;
 
 public class BottomSheetBehavior<V extends View> extends ViewBehavior {
-  /** State: 1 dragging, 2 settling, 3 expanded, 4 collapsed, 5 hidden, 6 half expanded. */
-  public int L = 4;
-  /** Touching the nested scrolling child. */
-  public boolean a0;
-  /** Active pointer id. */
-  public int Y = -1;
-  public WeakReference<View> V;
-  public WeakReference<V> U;
-  /** Draggable. */
-  public boolean K = true;
-  /** Hideable. */
-  public boolean I;
-  /** Parent height. */
-  public int T;
-  /** Collapsed offset. */
-  public int G;
-  /** Fit to contents. */
-  public boolean b = true;
-  /** Half-expanded offset. */
-  public int E;
-  /** Fit-to-contents offset. */
-  public int D;
-  /** Significant fling velocity. */
-  public int d;
-  /** Peek height. */
-  public int e;
-  /** Skip collapsed. */
-  public boolean J;
+  /** 1 dragging, 2 settling, 3 expanded, 4 collapsed, 5 hidden, 6 half expanded. */
+  public int state = 4;
+  public boolean touchingScrollingChild;
+  public int activePointerId = -1;
+  public WeakReference<View> nestedScrollingChildRef;
+  public WeakReference<V> viewRef;
+  public boolean draggable = true;
+  public boolean hideable;
+  public int parentHeight;
+  public int collapsedOffset;
+  public boolean fitToContents = true;
+  public int halfExpandedOffset;
+  public int fitToContentsOffset;
+  public int significantVelocityThreshold;
+  public int peekHeight;
+  public boolean skipCollapsed;
   public int expandedOffset;
   public ViewDragHelper dragHelper;
 
-  /** Sets the state. */
-  public void C(int state) {
-    L = state;
+  public void setStateInternal(int state) {
+    this.state = state;
   }
 
-  /** Expanded offset. */
-  public int x() {
-    return b ? D : expandedOffset;
+  public int getExpandedOffset() {
+    return fitToContents ? fitToContentsOffset : expandedOffset;
   }
 
   /** Dispatches a slide to the given top (no callbacks listen here). */
-  public void u(int top) {
+  public void dispatchOnSlide(int top) {
   }
 
   /** Whether a release at this velocity hides the sheet (Material's rule: past half the peek height). */
-  public boolean D(View child, float yvel) {
-    if (J) {
+  public boolean shouldHide(View child, float yvel) {
+    if (skipCollapsed) {
       return true;
     }
-    if (child.getTop() < G) {
+    if (child.getTop() < collapsedOffset) {
       return false;
     }
     float newTop = child.getTop() + yvel * 0.1F;
-    return Math.abs(newTop - G) / (float) e > 0.5F;
+    return Math.abs(newTop - collapsedOffset) / (float) peekHeight > 0.5F;
   }
 
   /** Starts settling to the state; the stand-in takes the state at once. */
-  public void E(View child, boolean isReleasingView, int state) {
-    L = state;
+  public void startSettling(View child, boolean isReleasingView, int state) {
+    this.state = state;
   }
 }

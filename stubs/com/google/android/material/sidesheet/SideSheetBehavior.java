@@ -1,5 +1,5 @@
 // Stand-in for Material's SideSheetBehavior: a plain holder of the drag helper, state and sheet view under the
-// short names the app's sheet helpers read.
+// names the app's sheet helpers read.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -11,13 +11,12 @@ import app.coordinator.ViewBehavior;
 import java.lang.ref.WeakReference;
 
 public class SideSheetBehavior<V extends View> extends ViewBehavior {
-  public ViewDragHelper i;
-  /** State: 2 is settling. */
-  public int h = 5;
-  public WeakReference<V> p;
+  public ViewDragHelper viewDragHelper;
+  /** 2 is settling. */
+  public int state = 5;
+  public WeakReference<V> viewRef;
 
-  /** Sets the state. */
-  public void r(int state) {
-    h = state;
+  public void setStateInternal(int state) {
+    this.state = state;
   }
 }

@@ -1,12 +1,13 @@
 package com.zalvevel.remotecontrol.universal.remote.ui.intro
 
+import actions.PageChangeActions
 import adloader.AdLoader
 import admanager.AdCallback
 import admanager.AdManager
 import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.zalvevel.remotecontrol.universal.remote.ui.main.MainActivity
 import databinding.ActivityOnBoardingBinding as ActivityIntroBinding
@@ -39,7 +40,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(2131558438) {
                 AdManager.getInstance().loadInterstitial(this, "YOUR_AD_UNIT_ID_1", object : AdCallback() {
                     // Either outcome ends the load, so a later screen may start the next one.
                     override fun onAdLoaded() { InterAdHolder.isLoading = false }
-                    override fun onAdFailedToLoad(error: u_2?) { InterAdHolder.isLoading = false }
+                    override fun onAdFailedToLoad(error: AdsError?) { InterAdHolder.isLoading = false }
                 })
             }
         }
@@ -70,7 +71,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(2131558438) {
             val viewPager: ViewPager2 = vp
             val dotsIndicator: DotsIndicator = indicator
             dotsIndicator.attachTo(viewPager)
-            viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.b_2(this@IntroActivity, 3))
+            viewPager.registerOnPageChangeCallback(PageChangeActions(this@IntroActivity, 3))
             btnNext.setOnClickListener {
                 // The last page is itemCount - 1 (with 3 pages, index 2), and there Next opens the
                 // main screen. With no adapter the target is -1, which never matches, so Next only

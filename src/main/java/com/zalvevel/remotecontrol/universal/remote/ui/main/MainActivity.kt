@@ -1,5 +1,7 @@
 package com.zalvevel.remotecontrol.universal.remote.ui.main
 
+import actions.OpenScreenClickListener
+import actions.PageChangeActions
 import adloader.AdLoader
 import admanager.AdCallback
 import admanager.AdManager
@@ -12,12 +14,11 @@ import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.O_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import banner.BannerAdHelper
 import base.BaseActivity
 import com.ads.control.admob.AppOpenManager
-import com.google.firebase.messaging.u_2
+import com.ads.control.AdsError
 import databinding.ActivityMainBinding
 import dialog.ExitDialog
 import app.rating.InAppReviewDialog
@@ -71,7 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
         // Sets the initial title and tab tints before any listener exists.
         selectTab(0)
         with(dataBinding) {
-            btSetting.setOnClickListener(androidx.mediarouter.app.c_2(this@MainActivity, 14))
+            btSetting.setOnClickListener(OpenScreenClickListener(this@MainActivity, 14))
             btRemote.setOnClickListener { selectTab(0) }
             btMirror.setOnClickListener { selectTab(1) }
             btMore.setOnClickListener { selectTab(2) }
@@ -81,7 +82,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
             // false jumps without the swipe animation. Every tab click below uses the same call,
             // and the button shows its page at once.
             viewPager.setCurrentItem(0, false)
-            viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.b_2(this@MainActivity, 4))
+            viewPager.registerOnPageChangeCallback(PageChangeActions(this@MainActivity, 4))
             clRemote.setOnClickListener {
                 viewPager.setCurrentItem(0, false)
                 selectTab(0)
@@ -102,15 +103,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
             selectTab(3)
         }
 
-        val manager = AppOpenManager.f()
-        val application = application
+        val manager = AppOpenManager.getInstance()
         manager.k = true
         manager.n = false
-        manager.h = application
+        manager.application = application
         application.registerActivityLifecycleCallbacks(manager)
         ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
-        manager.d = "YOUR_AD_UNIT_ID_11"
-        manager.f = manager.f
+        manager.appResumeAdId = "YOUR_AD_UNIT_ID_11"
 
         // showAd reads the same flag, so later reloads go to whichever helper was given frAds
         // here.
@@ -146,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
         }
         onBackPressedDispatcher.addCallback(
             this,
-            O_2(this)
+            ExitOnBackCallback(this)
         )
     }
 
@@ -272,7 +271,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
                 AdManager.getInstance().loadInterstitial(this, "YOUR_AD_UNIT_ID_1", object : AdCallback() {
                     // Either outcome ends the load, so a later screen may start the next one.
                     override fun onAdLoaded() { InterAdHolder.isLoading = false }
-                    override fun onAdFailedToLoad(error: u_2?) { InterAdHolder.isLoading = false }
+                    override fun onAdFailedToLoad(error: AdsError?) { InterAdHolder.isLoading = false }
                 })
             }
         }
@@ -280,9 +279,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
         // Recomputed from the current preferences on every resume, so a settings change takes
         // effect on the next return to this screen.
         if (preferences.isAppOpenResumeEnabled && preferences.canShowAds()) {
-            AppOpenManager.f().l = true
+            AppOpenManager.getInstance().isAppResumeEnabled = true
         } else {
-            AppOpenManager.f().l = false
+            AppOpenManager.getInstance().isAppResumeEnabled = false
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zalvevel.remotecontrol.universal.remote.ui.tutorial
 
+import actions.PageChangeActions
 import onboarding.OnboardingAdapter as HowToRemoteAdapter
 import base.BaseActivity
 import com.zalvevel.remotecontrol.universal.remote.R
@@ -19,7 +20,7 @@ class HowToRemoteActivity : BaseActivity<ActivityHowToRemoteBinding>(R.layout.ac
             dotsIndicator.attachTo(vp)
 
             // Add page change listener
-            vp.registerOnPageChangeCallback(androidx.viewpager2.adapter.b_2(this@HowToRemoteActivity, 5))
+            vp.registerOnPageChangeCallback(PageChangeActions(this@HowToRemoteActivity, 5))
 
             // Add click listeners
             nextButton.setOnClickListener(TutorialClickListener(this@HowToRemoteActivity, 0))

@@ -144,7 +144,7 @@ class SplashActivityTest {
         InterAdHolder.isLoading = false
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertFalse(InterAdHolder.isLoading)
-        assertFalse(AppOpenManager.f().l)
+        assertFalse(AppOpenManager.getInstance().isAppResumeEnabled)
         assertEquals(emptyList<String>(), events().filter { it.contains("inter") })
     }
 }

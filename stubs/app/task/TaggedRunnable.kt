@@ -1,12 +1,12 @@
-// Stand-in for a shortened tagged Runnable: tag 16 starts the TV-discovery providers of a DiscoveryManager;
+// Stand-in for a tagged Runnable: tag 16 starts the TV-discovery providers of a DiscoveryManager;
 // tag 20 is the bottom-sheet settle step of app.ui.sheet.SheetStateUpdater (Material's settling runnable).
-package androidx.activity
+package app.task
 
 import app.ui.sheet.SheetStateUpdater
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import discovery.DiscoveryManager
 
-class i_2(val target: Any, val type: Int) : Runnable {
+class TaggedRunnable(val target: Any, val type: Int) : Runnable {
     override fun run() {
         when (type) {
             16 -> (target as DiscoveryManager).providers.forEach { it.start() }
@@ -16,8 +16,8 @@ class i_2(val target: Any, val type: Int) : Runnable {
                 val sheet = updater.target as BottomSheetBehavior<*>
                 if (sheet.dragHelper != null && sheet.dragHelper.continueSettling(true)) {
                     updater.postStateUpdate(updater.pendingState)
-                } else if (sheet.L == 2) {
-                    sheet.C(updater.pendingState)
+                } else if (sheet.state == 2) {
+                    sheet.setStateInternal(updater.pendingState)
                 }
             }
         }
