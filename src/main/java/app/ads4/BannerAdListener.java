@@ -33,7 +33,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         if (listener != null) {
             listener.onClick();
         }
-        manager.getClass();
     }
 
     /**

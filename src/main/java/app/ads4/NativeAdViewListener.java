@@ -32,7 +32,6 @@ public final class NativeAdViewListener extends MaxNativeAdListener {
         // it.
         AdRevenueTracker.trackClick(manager.context, ad.getAdUnitId());
         this.callback.onClicked();
-        manager.getClass();
     }
 
     @Override
@@ -44,10 +43,6 @@ public final class NativeAdViewListener extends MaxNativeAdListener {
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) {
         Log.d("AppLovin", "onNativeAdLoaded ");
-        AdEventCallback cb = this.callback;
-        // Throws NullPointerException here on a null callback, before the view and ad are passed
-        // on.
-        cb.getClass();
-        cb.onNativeLoaded(view, ad);
+        this.callback.onNativeLoaded(view, ad);
     }
 }

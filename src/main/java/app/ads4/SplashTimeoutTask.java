@@ -54,7 +54,6 @@ public final class SplashTimeoutTask implements Runnable {
                 break;
 
             default:
-                manager.getClass();
                 Log.e("AppLovin", "loadSplashInterstitialAds: on timeout");
                 // Set before the ready check, so timedOut is true whether or not an ad gets shown.
                 manager.timedOut = true;

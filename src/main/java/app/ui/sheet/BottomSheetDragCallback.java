@@ -35,7 +35,6 @@ public final class BottomSheetDragCallback extends DragCallback {
         return false;
       }
     }
-    System.currentTimeMillis();
     // Only the view held in viewRef can be captured. A null or cleared reference refuses capture.
     if (behavior.viewRef != null) {
         View draggableView = (View) behavior.viewRef.get();
@@ -94,7 +93,6 @@ public final class BottomSheetDragCallback extends DragCallback {
            i = 3;
        } else {
           int top = child.getTop();
-          System.currentTimeMillis();
           int halfExpanded = sheet.halfExpandedOffset;
           if (top > halfExpanded) {
                i = 6;
@@ -164,7 +162,6 @@ public final class BottomSheetDragCallback extends DragCallback {
       }
     }
   
-    sheet.getClass();
     sheet.startSettling(child, true, i);
  } 
 }
