@@ -5,6 +5,7 @@ package androidx.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import com.zalvevel.remotecontrol.universal.remote.R;
 
 public abstract class ViewDataBinding {
     private final View root;
@@ -30,7 +31,7 @@ public abstract class ViewDataBinding {
 
     /** Attaches this binding to its root view. */
     protected void setRootTag(View view) {
-        view.setTag(2131362202, this);
+        view.setTag(R.id.dataBinding, this);
     }
 
     /**

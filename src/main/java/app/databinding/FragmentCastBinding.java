@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.zalvevel.remotecontrol.universal.remote.R;
 
 public final class FragmentCastBinding extends ShimmerContainerBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -31,9 +32,9 @@ public final class FragmentCastBinding extends ShimmerContainerBaseBinding {
     }
 
     static {
-        VIEW_ID_MAP.put(2131362355, 2);
-        VIEW_ID_MAP.put(2131362035, 3);
-        VIEW_ID_MAP.put(2131362034, 4);
+        VIEW_ID_MAP.put(R.id.includedShimmer, 2);
+        VIEW_ID_MAP.put(R.id.bottomContainer, 3);
+        VIEW_ID_MAP.put(R.id.topContainer, 4);
     }
 
     public FragmentCastBinding(View view) {

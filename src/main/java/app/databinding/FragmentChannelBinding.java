@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.zalvevel.remotecontrol.universal.remote.R;
 
 public final class FragmentChannelBinding extends TextFrameBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -32,8 +33,8 @@ public final class FragmentChannelBinding extends TextFrameBaseBinding {
     }
 
     static {
-        VIEW_ID_MAP.put(2131362355, 2);
-        VIEW_ID_MAP.put(2131362040, 3);
+        VIEW_ID_MAP.put(R.id.includedShimmer, 2);
+        VIEW_ID_MAP.put(R.id.titleText, 3);
     }
 
     public FragmentChannelBinding(View view) {

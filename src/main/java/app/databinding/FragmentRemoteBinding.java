@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.zalvevel.remotecontrol.universal.remote.R;
 
 /**
  * Binds 44 slots. Slot 0 is cast to LinearLayoutCompat, and VIEW_ID_MAP assigns slots 1 to 43.
@@ -40,49 +41,49 @@ public final class FragmentRemoteBinding extends DetailGridBaseBinding {
     static {
         // Each value is a slot index into views. Every value must stay below the 44 passed to mapBindings,
         // and each slot appears once.
-        VIEW_ID_MAP.put(2131362052, 1);
-        VIEW_ID_MAP.put(2131362070, 2);
-        VIEW_ID_MAP.put(2131362394, 3);
-        VIEW_ID_MAP.put(2131362042, 4);
-        VIEW_ID_MAP.put(2131362085, 5);
-        VIEW_ID_MAP.put(2131362045, 6);
-        VIEW_ID_MAP.put(2131363093, 7);
-        VIEW_ID_MAP.put(2131363087, 8);
-        VIEW_ID_MAP.put(2131362304, 9);
-        VIEW_ID_MAP.put(2131362087, 10);
-        VIEW_ID_MAP.put(2131362057, 11);
-        VIEW_ID_MAP.put(2131362066, 12);
-        VIEW_ID_MAP.put(2131362393, 13);
-        VIEW_ID_MAP.put(2131362076, 14);
-        VIEW_ID_MAP.put(2131362047, 15);
-        VIEW_ID_MAP.put(2131363092, 16);
-        VIEW_ID_MAP.put(2131363089, 17);
-        VIEW_ID_MAP.put(2131362019, 18);
-        VIEW_ID_MAP.put(2131362020, 19);
-        VIEW_ID_MAP.put(2131362021, 20);
-        VIEW_ID_MAP.put(2131362022, 21);
-        VIEW_ID_MAP.put(2131362023, 22);
-        VIEW_ID_MAP.put(2131362024, 23);
-        VIEW_ID_MAP.put(2131362025, 24);
-        VIEW_ID_MAP.put(2131362026, 25);
-        VIEW_ID_MAP.put(2131362027, 26);
-        VIEW_ID_MAP.put(2131362018, 27);
-        VIEW_ID_MAP.put(2131363088, 28);
-        VIEW_ID_MAP.put(2131363095, 29);
-        VIEW_ID_MAP.put(2131362089, 30);
-        VIEW_ID_MAP.put(2131362088, 31);
-        VIEW_ID_MAP.put(2131362055, 32);
-        VIEW_ID_MAP.put(2131362061, 33);
-        VIEW_ID_MAP.put(2131362048, 34);
-        VIEW_ID_MAP.put(2131362058, 35);
-        VIEW_ID_MAP.put(2131362068, 36);
-        VIEW_ID_MAP.put(2131362028, 37);
-        VIEW_ID_MAP.put(2131363085, 38);
-        VIEW_ID_MAP.put(2131362037, 39);
-        VIEW_ID_MAP.put(2131362036, 40);
-        VIEW_ID_MAP.put(2131362063, 41);
-        VIEW_ID_MAP.put(2131362092, 42);
-        VIEW_ID_MAP.put(2131362029, 43);
+        VIEW_ID_MAP.put(R.id.thirdButton, 1);
+        VIEW_ID_MAP.put(R.id.fourthButton, 2);
+        VIEW_ID_MAP.put(R.id.twelfthIcon, 3);
+        VIEW_ID_MAP.put(R.id.firstButton, 4);
+        VIEW_ID_MAP.put(R.id.fifthButton, 5);
+        VIEW_ID_MAP.put(R.id.secondButton, 6);
+        VIEW_ID_MAP.put(R.id.remoteSlot7, 7);
+        VIEW_ID_MAP.put(R.id.sixthButton, 8);
+        VIEW_ID_MAP.put(R.id.remoteSlot9, 9);
+        VIEW_ID_MAP.put(R.id.fifthDivider, 10);
+        VIEW_ID_MAP.put(R.id.secondDivider, 11);
+        VIEW_ID_MAP.put(R.id.thirdDivider, 12);
+        VIEW_ID_MAP.put(R.id.eleventhIcon, 13);
+        VIEW_ID_MAP.put(R.id.fourthDivider, 14);
+        VIEW_ID_MAP.put(R.id.firstDivider, 15);
+        VIEW_ID_MAP.put(R.id.seventhButton, 16);
+        VIEW_ID_MAP.put(R.id.contentLayout, 17);
+        VIEW_ID_MAP.put(R.id.secondLabel, 18);
+        VIEW_ID_MAP.put(R.id.thirdLabel, 19);
+        VIEW_ID_MAP.put(R.id.fourthLabel, 20);
+        VIEW_ID_MAP.put(R.id.fifthLabel, 21);
+        VIEW_ID_MAP.put(R.id.sixthLabel, 22);
+        VIEW_ID_MAP.put(R.id.seventhLabel, 23);
+        VIEW_ID_MAP.put(R.id.eighthLabel, 24);
+        VIEW_ID_MAP.put(R.id.ninthLabel, 25);
+        VIEW_ID_MAP.put(R.id.tenthLabel, 26);
+        VIEW_ID_MAP.put(R.id.firstLabel, 27);
+        VIEW_ID_MAP.put(R.id.remoteSlot28, 28);
+        VIEW_ID_MAP.put(R.id.remoteSlot29, 29);
+        VIEW_ID_MAP.put(R.id.tenthIcon, 30);
+        VIEW_ID_MAP.put(R.id.ninthIcon, 31);
+        VIEW_ID_MAP.put(R.id.fifthIcon, 32);
+        VIEW_ID_MAP.put(R.id.seventhIcon, 33);
+        VIEW_ID_MAP.put(R.id.fourthIcon, 34);
+        VIEW_ID_MAP.put(R.id.sixthIcon, 35);
+        VIEW_ID_MAP.put(R.id.eighthIcon, 36);
+        VIEW_ID_MAP.put(R.id.firstIcon, 37);
+        VIEW_ID_MAP.put(R.id.remoteSlot38, 38);
+        VIEW_ID_MAP.put(R.id.thirdIcon, 39);
+        VIEW_ID_MAP.put(R.id.secondIcon, 40);
+        VIEW_ID_MAP.put(R.id.remoteSlot41, 41);
+        VIEW_ID_MAP.put(R.id.remoteSlot42, 42);
+        VIEW_ID_MAP.put(R.id.remoteSlot43, 43);
     }
 
     public FragmentRemoteBinding(View view) {

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.zalvevel.remotecontrol.universal.remote.R;
 
 public final class NativeFullScreenFragmentBinding extends ConstraintFrameBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -34,15 +35,15 @@ public final class NativeFullScreenFragmentBinding extends ConstraintFrameBaseBi
     }
 
     static {
-        VIEW_ID_MAP.put(2131362357, 3);
-        VIEW_ID_MAP.put(2131362194, 5);
-        VIEW_ID_MAP.put(2131363058, 6);
-        VIEW_ID_MAP.put(2131362285, 7);
-        VIEW_ID_MAP.put(2131362990, 8);
-        VIEW_ID_MAP.put(2131363057, 9);
-        VIEW_ID_MAP.put(2131363050, 10);
-        VIEW_ID_MAP.put(2131363049, 11);
-        VIEW_ID_MAP.put(2131362392, 12);
+        VIEW_ID_MAP.put(R.id.includeShimmer, 3);
+        VIEW_ID_MAP.put(R.id.ctlNoAd, 5);
+        VIEW_ID_MAP.put(R.id.tvTitle, 6);
+        VIEW_ID_MAP.put(R.id.flNativeAd, 7);
+        VIEW_ID_MAP.put(R.id.indicator, 8);
+        VIEW_ID_MAP.put(R.id.tvNext, 9);
+        VIEW_ID_MAP.put(R.id.tvDescription, 10);
+        VIEW_ID_MAP.put(R.id.titleLabel, 11);
+        VIEW_ID_MAP.put(R.id.iconView, 12);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import com.zalvevel.remotecontrol.universal.remote.R;
 
 /**
  * Binds two slots. Slot 0 is the ConstraintLayout root and slot 1 is the pager.
@@ -35,7 +36,7 @@ public final class OnboardingActivityBinding extends PagerBaseBinding {
     }
 
     static {
-        VIEW_ID_MAP.put(2131363113, 1);
+        VIEW_ID_MAP.put(R.id.pager, 1);
     }
 
     public OnboardingActivityBinding(View view) {

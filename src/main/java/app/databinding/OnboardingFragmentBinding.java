@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.zalvevel.remotecontrol.universal.remote.R;
 
 import com.zalvevel.remotecontrol.universal.remote.ui.widget.IndicatorView;
 
@@ -38,16 +39,16 @@ public final class OnboardingFragmentBinding extends IndicatorBaseBinding {
     }
 
     static {
-        VIEW_ID_MAP.put(2131362355, 2);
-        VIEW_ID_MAP.put(2131363049, 3);
-        VIEW_ID_MAP.put(2131362392, 4);
-        VIEW_ID_MAP.put(2131362285, 5);
-        VIEW_ID_MAP.put(2131362990, 6);
-        VIEW_ID_MAP.put(2131363057, 7);
-        VIEW_ID_MAP.put(2131363050, 8);
-        VIEW_ID_MAP.put(2131362283, 9);
-        VIEW_ID_MAP.put(2131362424, 10);
-        VIEW_ID_MAP.put(2131362433, 11);
+        VIEW_ID_MAP.put(R.id.includedShimmer, 2);
+        VIEW_ID_MAP.put(R.id.titleLabel, 3);
+        VIEW_ID_MAP.put(R.id.iconView, 4);
+        VIEW_ID_MAP.put(R.id.flNativeAd, 5);
+        VIEW_ID_MAP.put(R.id.indicator, 6);
+        VIEW_ID_MAP.put(R.id.tvNext, 7);
+        VIEW_ID_MAP.put(R.id.tvDescription, 8);
+        VIEW_ID_MAP.put(R.id.firstFrame, 9);
+        VIEW_ID_MAP.put(R.id.buttonRow, 10);
+        VIEW_ID_MAP.put(R.id.onboardingSlot11, 11);
     }
 
     public OnboardingFragmentBinding(View view) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalvevel.remotecontrol.universal.remote.R;
 
 public final class QuestionActivityBinding extends RecyclerBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -34,11 +35,11 @@ public final class QuestionActivityBinding extends RecyclerBaseBinding {
     }
 
     static {
-        VIEW_ID_MAP.put(2131362355, 2);
-        VIEW_ID_MAP.put(2131363058, 3);
-        VIEW_ID_MAP.put(2131362852, 4);
-        VIEW_ID_MAP.put(2131363057, 5);
-        VIEW_ID_MAP.put(2131363059, 6);
+        VIEW_ID_MAP.put(R.id.includedShimmer, 2);
+        VIEW_ID_MAP.put(R.id.tvTitle, 3);
+        VIEW_ID_MAP.put(R.id.recycler, 4);
+        VIEW_ID_MAP.put(R.id.tvNext, 5);
+        VIEW_ID_MAP.put(R.id.tvQuestionHint, 6);
     }
 
     public QuestionActivityBinding(View view) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zalvevel.remotecontrol.universal.remote.R;
 
 import viewbinding.ViewBindingHelper;
 
@@ -25,22 +26,22 @@ public final class ShimmerBinding {
     public static ShimmerBinding bindShimmerView(View view) {
         // missingId always holds the id about to be checked, so a failed lookup leaves it naming
         // that child. For example, if the first four are found, the CardView id is reported.
-        int missingId = 2131361880;
-        if ((ImageView) ViewBindingHelper.findChildViewById(2131361880, view) != null) {
-            missingId = 2131361882;
-            if (((TextView) ViewBindingHelper.findChildViewById(2131361882, view)) != null) {
-                missingId = 2131361883;
-                if (((TextView) ViewBindingHelper.findChildViewById(2131361883, view)) != null) {
-                    missingId = 2131361889;
-                    if (((TextView) ViewBindingHelper.findChildViewById(2131361889, view)) != null) {
-                        missingId = 2131362200;
-                        if (((CardView) ViewBindingHelper.findChildViewById(2131362200, view)) != null) {
+        int missingId = R.id.ad_app_icon;
+        if ((ImageView) ViewBindingHelper.findChildViewById(R.id.ad_app_icon, view) != null) {
+            missingId = R.id.ad_body;
+            if (((TextView) ViewBindingHelper.findChildViewById(R.id.ad_body, view)) != null) {
+                missingId = R.id.ad_call_to_action;
+                if (((TextView) ViewBindingHelper.findChildViewById(R.id.ad_call_to_action, view)) != null) {
+                    missingId = R.id.ad_headline;
+                    if (((TextView) ViewBindingHelper.findChildViewById(R.id.ad_headline, view)) != null) {
+                        missingId = R.id.cv_media;
+                        if (((CardView) ViewBindingHelper.findChildViewById(R.id.cv_media, view)) != null) {
                             // The cast runs only after five children are found. A root that is not
                             // a ShimmerFrameLayout then throws ClassCastException instead of the
                             // missing-view error.
                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
-                            int lastId = 2131363005;
-                            if (((TextView) ViewBindingHelper.findChildViewById(2131363005, view)) != null) {
+                            int lastId = R.id.tv_ad;
+                            if (((TextView) ViewBindingHelper.findChildViewById(R.id.tv_ad, view)) != null) {
                                 return new ShimmerBinding(shimmerFrameLayout);
                             }
                             missingId = lastId;
@@ -58,19 +59,19 @@ public final class ShimmerBinding {
      * same way.
      */
     public static ShimmerBinding bindShimmerViewChecked(View view) {
-        int missingId = 2131361880;
-        if ((ImageView) ViewBindingHelper.findChildViewById(2131361880, view) != null) {
-            missingId = 2131361882;
-            if (((TextView) ViewBindingHelper.findChildViewById(2131361882, view)) != null) {
-                missingId = 2131361883;
-                if (((TextView) ViewBindingHelper.findChildViewById(2131361883, view)) != null) {
-                    missingId = 2131361889;
-                    if (((TextView) ViewBindingHelper.findChildViewById(2131361889, view)) != null) {
-                        missingId = 2131362200;
-                        if (((CardView) ViewBindingHelper.findChildViewById(2131362200, view)) != null) {
+        int missingId = R.id.ad_app_icon;
+        if ((ImageView) ViewBindingHelper.findChildViewById(R.id.ad_app_icon, view) != null) {
+            missingId = R.id.ad_body;
+            if (((TextView) ViewBindingHelper.findChildViewById(R.id.ad_body, view)) != null) {
+                missingId = R.id.ad_call_to_action;
+                if (((TextView) ViewBindingHelper.findChildViewById(R.id.ad_call_to_action, view)) != null) {
+                    missingId = R.id.ad_headline;
+                    if (((TextView) ViewBindingHelper.findChildViewById(R.id.ad_headline, view)) != null) {
+                        missingId = R.id.cv_media;
+                        if (((CardView) ViewBindingHelper.findChildViewById(R.id.cv_media, view)) != null) {
                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
-                            int lastId = 2131363005;
-                            if (((TextView) ViewBindingHelper.findChildViewById(2131363005, view)) != null) {
+                            int lastId = R.id.tv_ad;
+                            if (((TextView) ViewBindingHelper.findChildViewById(R.id.tv_ad, view)) != null) {
                                 return new ShimmerBinding(shimmerFrameLayout);
                             }
                             missingId = lastId;

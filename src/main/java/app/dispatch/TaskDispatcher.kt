@@ -30,6 +30,7 @@ import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity
 import com.vungle.ads.M_2
 import com.vungle.ads.internal.util.h_2
 import com.vungle.ads.s_2
+import com.zalvevel.remotecontrol.universal.remote.R
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
@@ -146,10 +147,10 @@ class TaskDispatcher(val target: Any, val type: Int) : Runnable {
                     // that case takes the non-Wi-Fi branch.
                     val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
                     if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                        (binding as DeviceBinding).tvStatus.text = getText(2131952393)
+                        (binding as DeviceBinding).tvStatus.text = getText(R.string.search_no_tv)
                         Formatter2.hide((binding as DeviceBinding).btnConnect)
                     } else {
-                        (binding as DeviceBinding).tvStatus.text = getText(2131952171)
+                        (binding as DeviceBinding).tvStatus.text = getText(R.string.search_no_wifi)
                         Formatter2.show((binding as DeviceBinding).btnConnect)
                     }
                 } else {
@@ -163,9 +164,9 @@ class TaskDispatcher(val target: Any, val type: Int) : Runnable {
                 val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
                 // No active network gives null capabilities, which shows the second status text.
                 if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                    (binding as SettingBinding).tvNetworkStatus.text = getText(2131951873)
+                    (binding as SettingBinding).tvNetworkStatus.text = getText(R.string.wifi_connected)
                 } else {
-                    (binding as SettingBinding).tvNetworkStatus.text = getText(2131951907)
+                    (binding as SettingBinding).tvNetworkStatus.text = getText(R.string.wifi_not_connected)
                 }
             }
 

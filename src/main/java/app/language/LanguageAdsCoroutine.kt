@@ -5,6 +5,7 @@ import adstate.CompletedState
 import adstate.LoadedState
 import ads.NativeAdRepository
 import android.util.Log
+import com.zalvevel.remotecontrol.universal.remote.R
 import com.zalvevel.remotecontrol.universal.remote.ui.language.LanguageActivity
 import kotlinx.coroutines.CoroutineScope
 import nativestate.NativeAdLoading
@@ -24,7 +25,7 @@ class LanguageAdsCoroutine(
                 "YOUR_NATIVE_AD_UNIT_ID_1",
                 "YOUR_NATIVE_AD_UNIT_ID_2",
                 lfoActivity.setup.isNativeEnabled(),
-                2131558717,
+                R.layout.native_language,
                 lfoActivity.setup.nativeLayoutOption()
             )
         } else {

@@ -38,6 +38,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.zalvevel.remotecontrol.universal.remote.ui.splash.SplashActivity
 import kotlinx.coroutines.delay
 import callback.BannerAdCallback
+import com.zalvevel.remotecontrol.universal.remote.R
 import nativead.AdViewHelper
 import java.util.Calendar
 
@@ -152,21 +153,21 @@ suspend fun loadSplashAds(activity: SplashActivity) {
                         AdLoader.preloadNative(
                             activity,
                             "ca-app-pub-0000000000000000/0000000004",
-                            2131558723,
+                            R.layout.native_intro,
                             instance2.enableN005 && instance2.isEnableAllAds()
                         )
                         val instance3 = AppPreferences.version.get()
                         AdLoader.preloadNative(
                             activity,
                             "ca-app-pub-0000000000000000/0000000005",
-                            2131558721,
+                            R.layout.native_intro_alt,
                             instance3.enableN006 && instance3.isEnableAllAds()
                         )
                         val instance4 = AppPreferences.version.get()
                         AdLoader.preloadNative(
                             activity,
                             "ca-app-pub-0000000000000000/0000000006",
-                            2131558723,
+                            R.layout.native_intro,
                             instance4.enableN007 && instance4.isEnableAllAds()
                         )
                     } else {

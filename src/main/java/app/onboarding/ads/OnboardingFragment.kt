@@ -26,7 +26,7 @@ class OnboardingFragment : BaseFragment() {
      */
     var shown = false
 
-    val layoutResId = 2131558713
+    val layoutResId = R.layout.native_onboarding
 
     /**
      * Each value is built on first access. adHelper and binding are first read in onCreateView,

@@ -73,27 +73,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Case numbers must stay in step with the switch cases; renumbering one side only builds the
     // wrong binding class.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558428, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558430, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558431, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558432, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558433, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558434, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558435, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558436, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558438, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558439, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558440, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558441, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558442, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558545, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558546, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558547, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558548, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558730, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558747, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558748, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558751, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_language, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cast_photo, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cast_video, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_how_to_remote, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_photo, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_video, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_on_boarding, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_purchase, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_device, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cast, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mirror, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remote, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_full_screen_fragment, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_activity, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_fragment, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_activity, 21);
   }
 
   @Override
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Clears the layout tag on bound views so it is not mistaken for a binding tag later.
             binding.container.setTag(null);
             // attach the binding to its root view
-            view.setTag(2131362202, binding);
+            view.setTag(R.id.dataBinding, binding);
             // mark everything dirty and schedule a rebind
             synchronized (binding) {
               binding.dirtyFlags = 1L;
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.frAds.setTag(null);
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
-            view.setTag(2131362202, binding);
+            view.setTag(R.id.dataBinding, binding);
             // mark everything dirty and schedule a rebind
             synchronized (binding) {
               binding.dirtyFlags = 1L;
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ShimmerBinding.bindShimmerView((View) toolbarView);
             }
             // attach the binding to its root view
-            view.setTag(2131362202, binding);
+            view.setTag(R.id.dataBinding, binding);
             // mark everything dirty and schedule a rebind
             synchronized (binding) {
               binding.dirtyFlags = 1L;

@@ -20,9 +20,9 @@ import app.util.StepSeekBar
  */
 class CustomSeekbar(context: Context, attrs: AttributeSet?) : StepSeekBar(context, attrs) {
 
-    private var strokeColor = ContextCompat.getColor(this.context, 2131099713)
-    private var textSize = resources.getDimension(2131166657)
-    private var topPadding = resources.getDimensionPixelSize(2131166899)
+    private var strokeColor = ContextCompat.getColor(this.context, R.color.seekbar_label_text)
+    private var textSize = resources.getDimension(R.dimen.seekbar_label_text_size)
+    private var topPadding = resources.getDimensionPixelSize(R.dimen.seekbar_label_top_padding)
     private var customPadding = true
     private var textColor = 0
 
@@ -66,13 +66,13 @@ class CustomSeekbar(context: Context, attrs: AttributeSet?) : StepSeekBar(contex
         bubblePaint.strokeWidth = 5f
 
         trackPaint.apply {
-            color = ContextCompat.getColor(context, 2131100571)
+            color = ContextCompat.getColor(context, R.color.seekbar_track)
             style = Paint.Style.FILL
             isAntiAlias = true
         }
 
         progressPaint.apply {
-            color = ContextCompat.getColor(context, 2131100562)
+            color = ContextCompat.getColor(context, R.color.seekbar_progress)
             style = Paint.Style.FILL
             isAntiAlias = true
         }
@@ -96,17 +96,17 @@ class CustomSeekbar(context: Context, attrs: AttributeSet?) : StepSeekBar(contex
     private fun readAttributes(array: TypedArray) {
         strokeColor = array.getColor(
                 7,
-                ContextCompat.getColor(context, 2131099713)
+                ContextCompat.getColor(context, R.color.seekbar_label_text)
         )
 
         textSize = array.getDimension(
                 8,
-                resources.getDimension(2131166657)
+                resources.getDimension(R.dimen.seekbar_label_text_size)
         )
 
         topPadding = array.getDimensionPixelSize(
                 9,
-                resources.getDimensionPixelSize(2131166899)
+                resources.getDimensionPixelSize(R.dimen.seekbar_label_top_padding)
         )
 
         customPadding = array.getBoolean(
@@ -116,7 +116,7 @@ class CustomSeekbar(context: Context, attrs: AttributeSet?) : StepSeekBar(contex
 
         textColor = array.getColor(
                 0,
-                ContextCompat.getColor(context, 2131100562)
+                ContextCompat.getColor(context, R.color.seekbar_progress)
         )
 
         // steps must be nonzero, because onProgressChanged divides by it.

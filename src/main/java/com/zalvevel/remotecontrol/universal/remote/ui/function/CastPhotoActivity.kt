@@ -16,6 +16,7 @@ import app.ui.listeners.CastPhotoNavListener
 import providers.AdsManagerProvider
 import server.ImageHttpServer
 import app.util.Formatter2
+import com.zalvevel.remotecontrol.universal.remote.R
 import java.io.File
 import java.io.IOException
 import java.net.ServerSocket
@@ -23,7 +24,7 @@ import java.net.URLConnection
 import java.util.Random
 
 @SuppressLint("NotifyDataSetChanged")
-class CastPhotoActivity : BaseActivity<CastPhotoBinding>(2131558430) {
+class CastPhotoActivity : BaseActivity<CastPhotoBinding>(R.layout.activity_cast_photo) {
 
     /**
      * Key 9 picks the ad configuration for this screen; each activity passes its own key.

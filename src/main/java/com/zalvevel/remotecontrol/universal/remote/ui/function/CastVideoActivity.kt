@@ -18,9 +18,10 @@ import app.ui.listeners.VideoSeekListener
 import model.ModelObserver
 import providers.AdsManagerProvider
 import app.util.Formatter2
+import com.zalvevel.remotecontrol.universal.remote.R
 import java.io.File
 
-class CastVideoActivity : BaseActivity<CastVideoBinding>(2131558431) {
+class CastVideoActivity : BaseActivity<CastVideoBinding>(R.layout.activity_cast_video) {
 
     var mediaPlayer: MediaPlayer? = null
     var wasPlaying = false

@@ -16,8 +16,9 @@ import app.ui.listeners.ListPhotoCallback
 import listeners.LoadPhotosTask
 import providers.AdsManagerProvider
 import app.util.AppPreferences
+import com.zalvevel.remotecontrol.universal.remote.R
 
-class ListPhotoActivity : BaseActivity<ListPhotoBinding>(2131558434) {
+class ListPhotoActivity : BaseActivity<ListPhotoBinding>(R.layout.activity_list_photo) {
 
     var currentPage: Int = 1
     lateinit var adapter1: ThumbnailAdapter2
@@ -36,7 +37,7 @@ class ListPhotoActivity : BaseActivity<ListPhotoBinding>(2131558434) {
         AdLoader.preloadNative(
             this@ListPhotoActivity,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            2131558724,
+            R.layout.native_list,
             prefs.showPhotoListBanner && prefs.canShowAds()
         )
 

@@ -16,8 +16,9 @@ import listeners.ListVideoNavListener
 import listeners.LoadVideosTask
 import providers.AdsManagerProvider
 import app.util.AppPreferences
+import com.zalvevel.remotecontrol.universal.remote.R
 
-class ListVideoActivity : BaseActivity<ListVideoBinding>(2131558435) {
+class ListVideoActivity : BaseActivity<ListVideoBinding>(R.layout.activity_list_video) {
 
     var currentPage: Int = 1
     /**
@@ -36,7 +37,7 @@ class ListVideoActivity : BaseActivity<ListVideoBinding>(2131558435) {
         AdLoader.preloadNative(
             this@ListVideoActivity,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            2131558724,
+            R.layout.native_list,
             prefs.showVideoListBanner && prefs.canShowAds()
         )
 

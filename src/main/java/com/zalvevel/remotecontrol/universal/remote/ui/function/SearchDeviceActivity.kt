@@ -13,6 +13,7 @@ import discovery.DeviceListener
 import discovery.Device
 import discovery.DiscoveryManager
 import app.dispatch.TaskDispatcher
+import com.zalvevel.remotecontrol.universal.remote.R
 import display.StatusBarHelper
 import listeners.DeviceActionListener
 import listeners.ScanCallback
@@ -20,7 +21,7 @@ import model.ModelObserver
 import providers.AdsManagerProvider
 
 @SuppressLint("NotifyDataSetChanged")
-class SearchDeviceActivity : BaseActivity<DeviceBinding>(2131558440), DeviceListener {
+class SearchDeviceActivity : BaseActivity<DeviceBinding>(R.layout.activity_search_device), DeviceListener {
 
     val adsManager = lazy(AdsManagerProvider(this, 13))
 

@@ -16,12 +16,13 @@ import interad.InterAdHolder
 import nativead.NativeAdHelper
 import onboarding.OnboardingAdapter
 import app.util.AppPreferences
+import com.zalvevel.remotecontrol.universal.remote.R
 
 /**
  * Each intro slot gets its own lazily created native helper, so a slot's helper is only built the
  * first time something touches it.
  */
-class IntroActivity : BaseActivity<ActivityIntroBinding>(2131558438) {
+class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_on_boarding) {
     val primaryAdHelper by lazy { NativeAdHelper(this) }
     val secondaryAdHelper by lazy { NativeAdHelper(this) }
     val tertiaryAdHelper by lazy { NativeAdHelper(this) }
@@ -50,19 +51,19 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(2131558438) {
         AdLoader.preloadNative(
             this,
             "YOUR_AD_UNIT_ID_2",
-            2131558723,
+            R.layout.native_intro,
             firstPreferences.isIntroNative1Enabled && firstPreferences.canShowAds()
         )
         val secondPreferences = AppPreferences.getInstance()
         AdLoader.preloadNative(
             this, "YOUR_AD_UNIT_ID_3",
-            2131558721,
+            R.layout.native_intro_alt,
             secondPreferences.isIntroNative2Enabled && secondPreferences.canShowAds()
         )
         val thirdPreferences = AppPreferences.getInstance()
         AdLoader.preloadNative(
             this, "YOUR_AD_UNIT_ID_4",
-            2131558723,
+            R.layout.native_intro,
             thirdPreferences.isIntroNative3Enabled && thirdPreferences.canShowAds()
         )
 

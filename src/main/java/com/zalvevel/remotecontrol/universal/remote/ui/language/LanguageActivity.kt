@@ -17,12 +17,13 @@ import app.language.LanguageClickListener
 import nativead.NativeAdHelper
 import utils.AppUtils
 import app.util.AnalyticsLogger as Tracker
+import com.zalvevel.remotecontrol.universal.remote.R
 
 /**
  * Subclasses change tracking and ad loading through the open hooks. setup is final so the screen's
  * build order stays fixed.
  */
-open class LanguageActivity : BaseActivity<ActivityLanguageBinding>(2131558433) {
+open class LanguageActivity : BaseActivity<ActivityLanguageBinding>(R.layout.activity_language) {
     lateinit var adapter: LanguageAdapter
     var fromSetting = false
     var isLanguageDup = false
@@ -109,8 +110,8 @@ open class LanguageActivity : BaseActivity<ActivityLanguageBinding>(2131558433) 
         if (AdUtils.getCachedAd(0, 22, "YOUR_AD_UNIT_ID_5", preferences.isLanguageNativeEnabled()) == null
             && AdUtils.getCachedAd(0, 22, "YOUR_AD_UNIT_ID_6", preferences.isLanguageNative2Enabled()) == null
         ) {
-            val firstNative = AdUtils.adFlow(2131558717, "YOUR_AD_UNIT_ID_5", preferences.isLanguageNativeEnabled())
-            val secondNative = AdUtils.adFlow(2131558717, "YOUR_AD_UNIT_ID_6", preferences.isLanguageNative2Enabled())
+            val firstNative = AdUtils.adFlow(R.layout.native_language, "YOUR_AD_UNIT_ID_5", preferences.isLanguageNativeEnabled())
+            val secondNative = AdUtils.adFlow(R.layout.native_language, "YOUR_AD_UNIT_ID_6", preferences.isLanguageNative2Enabled())
             // combine emits only after both flows have emitted once, and it prefers the first
             // unit's ad, falling back to the second.
             combine(firstNative, secondNative) { first, second ->

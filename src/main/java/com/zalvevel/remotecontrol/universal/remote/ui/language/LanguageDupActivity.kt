@@ -8,6 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.launch
 import nativead.NativeAdHelper
 import app.util.AnalyticsLogger as Tracker
+import com.zalvevel.remotecontrol.universal.remote.R
 
 /**
  * Reuses the parent's setup and overrides only tracking and ad loading.
@@ -51,7 +52,7 @@ class LanguageDupActivity : LanguageActivity() {
                 this,
                 "YOUR_AD_UNIT_ID_9",
                 appPreferences.isLanguageDupAdEnabled(),
-                2131558713
+                R.layout.native_onboarding
             )
         }
     }

@@ -26,8 +26,9 @@ import home.MainPagerAdapter
 import interad.InterAdHolder
 import app.util.AppPreferences
 import app.util.AnalyticsLogger as Tracker
+import com.zalvevel.remotecontrol.universal.remote.R
 
-class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
+class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     var exitPrompted = false
     val primaryAdHelper by lazy { BannerAdHelper(this) }
     val secondaryAdHelper by lazy { BannerAdHelper(this) }
@@ -51,7 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
         val homePreferences = AppPreferences.getInstance()
         AdLoader.preloadNative(
             this, "YOUR_AD_UNIT_ID_10",
-            2131558715,
+            R.layout.native_home,
             homePreferences.isHomeNativeEnabled && homePreferences.canShowAds()
         )
 
@@ -167,7 +168,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
     fun selectTab(selectedTab: Int) {
         when (selectedTab) {
             0 -> {
-                dataBinding.tvTitle.text = getText(2131952216)
+                dataBinding.tvTitle.text = getText(R.string.remote)
                 setFirstTabActive(true)
                 setSecondTabActive(false)
                 setThirdTabActive(false)
@@ -176,7 +177,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
 
             1 -> {
                 showAd()
-                dataBinding.tvTitle.text = getText(2131952229)
+                dataBinding.tvTitle.text = getText(R.string.screen_mirroring)
                 setFirstTabActive(false)
                 setSecondTabActive(true)
                 setThirdTabActive(false)
@@ -185,7 +186,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
 
             2 -> {
                 showAd()
-                dataBinding.tvTitle.text = getText(2131951799)
+                dataBinding.tvTitle.text = getText(R.string.cast)
                 setFirstTabActive(false)
                 setSecondTabActive(false)
                 setThirdTabActive(true)
@@ -194,7 +195,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2131558436) {
 
             3 -> {
                 showAd()
-                dataBinding.tvTitle.text = getText(2131951811)
+                dataBinding.tvTitle.text = getText(R.string.channels)
                 setFirstTabActive(false)
                 setSecondTabActive(false)
                 setThirdTabActive(false)

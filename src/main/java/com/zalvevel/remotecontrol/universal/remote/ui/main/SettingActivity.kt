@@ -10,8 +10,9 @@ import app.rating.InAppReviewDialog
 import java.util.Locale
 import utils.AppUtils
 import app.util.AnalyticsLogger as Tracker
+import com.zalvevel.remotecontrol.universal.remote.R
 
-class SettingActivity : BaseActivity<ActivitySettingBinding>(2131558441) {
+class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_setting) {
     val privacyPolicyUrl =
         "https://docs.example/privacy-policy"
     val termsUrl =

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import nativead.NativeAdHelper
 
 /** First run, after the language: a few questions to tick (not stored), then the intro. */
-class QuestionActivity : BaseActivity<QuestionActivityBinding>(2131558751) {
+class QuestionActivity : BaseActivity<QuestionActivityBinding>(R.layout.question_activity) {
     val adsPreferences get() = appPreferences
     val nativeAdLazy: Lazy<Any> = lazy(ResourceProvider(this, 0))
     val questionAdapterLazy: Lazy<Any> = lazy(ResourceProvider(this, 1))

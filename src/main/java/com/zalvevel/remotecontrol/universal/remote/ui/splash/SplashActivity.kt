@@ -8,6 +8,7 @@ import ads.AdsManager
 import app.dispatch.TaskDispatcher
 import app.splash.SplashActivityLambda
 import base.BaseActivity
+import com.zalvevel.remotecontrol.universal.remote.R
 import com.zalvevel.remotecontrol.universal.remote.ui.intro.IntroActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.language.LanguageActivity
 import com.zalvevel.remotecontrol.universal.remote.ui.main.MainActivity
@@ -18,7 +19,7 @@ import settings.AdSettings
  * The launcher: fills the progress bar while the splash ads load (app.splash), then goes on to the
  * first step the user has not done yet.
  */
-class SplashActivity : BaseActivity<ActivitySplashBinding>(2131558442) {
+class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_splash) {
     @JvmField val adCallback: Lazy<Any?> = lazy(SplashActivityLambda(this, 0))
     val bannerAds = lazy(SplashActivityLambda(this, 1))
     @JvmField var adDismissed = false

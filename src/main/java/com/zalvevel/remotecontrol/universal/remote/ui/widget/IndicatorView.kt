@@ -42,11 +42,11 @@ class IndicatorView(context: Context, attrs: AttributeSet) :
                 maxCount = getInteger(9, maxCount)
                 unselectedColor = getColor(
                     3,
-                    ContextCompat.getColor(getContext(), 2131099712)
+                    ContextCompat.getColor(getContext(), R.color.indicator_unselected)
                 )
                 selectedColor = getColor(
                     1,
-                    ContextCompat.getColor(getContext(), 2131100614)
+                    ContextCompat.getColor(getContext(), R.color.indicator_selected)
                 )
                 dotSize = getDimensionPixelSize(8, 10)
                 dotHeight = getDimensionPixelSize(5, 10)
