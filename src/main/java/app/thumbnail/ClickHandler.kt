@@ -38,19 +38,19 @@ import services.WebOsService
 import threading.MainHandler
 
 /**
- * receiverField selects the action: 1 rates the app, 2 opens app settings, 3 opens Wi-Fi settings,
- * and any other value refreshes discovery. receiver and arg1 are cast to the types each branch
+ * type selects the action: 1 rates the app, 2 opens app settings, 3 opens Wi-Fi settings,
+ * and any other value refreshes discovery. receiver and owner are cast to the types each branch
  * expects.
  */
-class ClickHandler (private val receiverField: Int, private val receiver: Any, private val arg1: Any) : View.OnClickListener {
+class ClickHandler (private val type: Int, private val receiver: Any, private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (receiverField !in 1..3) {
+        if (type !in 1..3) {
             receiver as DeviceBinding
             // The refresh button is disabled, and TaskDispatcher is posted on the main looper
             // after 2000 ms, matching the animation length.
             receiver.btnRefresh.isEnabled = false
             Handler(Looper.getMainLooper()).postDelayed(TaskDispatcher(receiver,10), 2000L)
-            arg1 as SearchDeviceActivity
+            owner as SearchDeviceActivity
             if (DiscoveryManager.getInstance() != null) {
                 DiscoveryManager.getInstance().register(CastService::class.java, CastDiscoveryProvider::class.java)
                 DiscoveryManager.getInstance().register(DialService::class.java, CoroutineUtils::class.java)
@@ -86,19 +86,19 @@ class ClickHandler (private val receiverField: Int, private val receiver: Any, p
             val animator = ObjectAnimator.ofFloat(receiver.btnRefresh, "rotation", 0.0f, -720.0f)
             animator.duration = 2000L
             animator.start()
-        } else if (receiverField == 1) {
+        } else if (type == 1) {
             val binding = receiver as DialogRateBinding
-            val arg1 = arg1 as InAppReviewDialog
+            val reviewDialog = owner as InAppReviewDialog
             // The rating is rounded to whole stars, so 3.5 becomes 4. Ratings below 0.5 give 0,
             // and ratings from 0.5 to below 3.5 give 1..3.
             var numberOfStarGiven = Math.round(binding.ratingBar.rating)
             // Zero stars only shows an error, and the dialog stays open.
             if (numberOfStarGiven == 0) {
-                Toast.makeText(arg1.activity, arg1.activity.getString(R.string.star_error_msg), Toast.LENGTH_SHORT).show()
+                Toast.makeText(reviewDialog.activity, reviewDialog.activity.getString(R.string.star_error_msg), Toast.LENGTH_SHORT).show()
             } else if (numberOfStarGiven in 1..3) {
                 // Low ratings open an email chooser instead of a store review.
-                val emails = arrayOf(arg1.activity.getString(R.string.dev_email))
-                val emailSubject = arg1.activity.getString(2131951931, "1.1.4")
+                val emails = arrayOf(reviewDialog.activity.getString(R.string.dev_email))
+                val emailSubject = reviewDialog.activity.getString(R.string.feedback_subject, "1.1.4")
 
                 val intent = Intent(Intent.ACTION_SENDTO).apply {
                     data = Uri.parse("mailto:")
@@ -108,14 +108,14 @@ class ClickHandler (private val receiverField: Int, private val receiver: Any, p
 
                 // With no email app the failure is ignored and the dialog still closes.
                 try {
-                    arg1.activity.startActivity(Intent.createChooser(intent, "Send Email"))
+                    reviewDialog.activity.startActivity(Intent.createChooser(intent, "Send Email"))
                 } catch (ignored: ActivityNotFoundException) {
                 }
 
-                arg1.dialog.dismiss()
+                reviewDialog.dialog.dismiss()
             } else {
-                arg1.reviewInfo?.let { reviewInfo ->
-                    val reviewManager = arg1.reviewManagerInstance
+                reviewDialog.reviewInfo?.let { reviewInfo ->
+                    val reviewManager = reviewDialog.reviewManagerInstance
                     val reviewInfoImpl = reviewInfo as DefaultReviewInfo
                     // A no-op review info completes at once without showing anything. Otherwise
                     // the wrapper activity gets the pending intent and a receiver holding the task
@@ -123,53 +123,53 @@ class ClickHandler (private val receiverField: Int, private val receiver: Any, p
                     val launchTask: Task<Void> = if (reviewInfoImpl.noOp) {
                         Tasks.forResult<Void>(null)
                     } else {
-                        val reviewIntent = Intent(arg1.activity, PlayCoreDialogWrapperActivity::class.java)
+                        val reviewIntent = Intent(reviewDialog.activity, PlayCoreDialogWrapperActivity::class.java)
                         reviewIntent.putExtra("confirmation_intent", reviewInfoImpl.pendingIntent)
                         reviewIntent.putExtra(
                             "window_flags",
-                            arg1.activity.window.decorView.windowSystemUiVisibility
+                            reviewDialog.activity.window.decorView.windowSystemUiVisibility
                         )
                         val source = TaskCompletionSource<Void>()
                         reviewIntent.putExtra(
                             "result_receiver",
                             ReviewResultReceiver(reviewManager.handler as Handler, source)
                         )
-                        arg1.activity.startActivity(reviewIntent)
+                        reviewDialog.activity.startActivity(reviewIntent)
                         source.task
                     }
-                    launchTask.addOnCompleteListener(ReviewTaskListener(arg1, 1))
+                    launchTask.addOnCompleteListener(ReviewTaskListener(reviewDialog, 1))
                 } ?: run {
                     // Navigate to the app's store page when no review info is available
-                    val packageName: String = arg1.activity.packageName
+                    val packageName: String = reviewDialog.activity.packageName
                     // Without review info the store app is tried first, and the web page is used
                     // when no activity handles market links.
                     val uri = Uri.parse("market://details?id=$packageName")
-                    var goToMarketVar = Intent(Intent.ACTION_VIEW, uri)
-                    goToMarketVar.addFlags(
+                    var goToMarket = Intent(Intent.ACTION_VIEW, uri)
+                    goToMarket.addFlags(
                         Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     )
 
                     try {
-                        arg1.activity.startActivity(goToMarketVar)
+                        reviewDialog.activity.startActivity(goToMarket)
                     } catch (e: ActivityNotFoundException) {
-                        goToMarketVar = Intent(
+                        goToMarket = Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                         )
-                        arg1.activity.startActivity(goToMarketVar)
+                        reviewDialog.activity.startActivity(goToMarket)
                     }
                     // The success callback and dismissal run only on this path. With review info,
                     // ReviewTaskListener is attached to the launch task instead.
-                    arg1.onReviewSuccess.invoke()
-                    arg1.dialog.dismiss()
+                    reviewDialog.onReviewSuccess.invoke()
+                    reviewDialog.dialog.dismiss()
                 }
 
                 // Marked as rated for every rating of 4 or more, whether or not a review is shown.
                 AppPreferences.getInstance().isRatedDialogShowed = true
             }
-        } else if (receiverField == 2) {
+        } else if (type == 2) {
             receiver as PermissionDialogFragment
-            arg1 as Dialog
+            owner as Dialog
             val intent = Intent()
 
             intent.apply {
@@ -181,9 +181,9 @@ class ClickHandler (private val receiverField: Int, private val receiver: Any, p
             if (intent.resolveActivity((receiver).requireContext().packageManager) != null) {
                 receiver.settingsLauncher.launch(intent)
             }
-            arg1.dismiss()
-        } else if (receiverField == 3) {
-            val dialog = arg1 as Dialog
+            owner.dismiss()
+        } else if (type == 3) {
+            val dialog = owner as Dialog
             val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
             (receiver as WifiDialogFragment).startActivity(intent)
             dialog.dismiss()
