@@ -46,7 +46,7 @@ public final class MainLayoutBinding extends BaseDataBinding {
         }
     }
 
-    public MainLayoutBinding(View view, int i2, Object obj) {
-        super(view, i2, obj);
+    public MainLayoutBinding(View view, int localFieldCount, Object bindingComponent) {
+        super(view, localFieldCount, bindingComponent);
     }
 }

@@ -30,22 +30,22 @@ public final class SplashAdStateCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public Continuation create(Object obj, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         SplashAdStateCoroutine splashAdStateCoroutine = new SplashAdStateCoroutine(this.splashActivity, this.activity, continuation);
         // The state is stored here because invoke passes Unit to invokeSuspend. This field is the
         // only place the emitted value survives.
-        splashAdStateCoroutine.state = obj;
+        splashAdStateCoroutine.state = value;
         return splashAdStateCoroutine;
     }
 
     @Override
-    public Object invoke(AdState obj, Continuation<? super Unit> obj2) {
-        return ((SplashAdStateCoroutine) create((AdState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(AdState state, Continuation<? super Unit> continuation) {
+        return ((SplashAdStateCoroutine) create(state, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AdState adState = (AdState) this.state;
         // AdLoaded and AdFailed take the same branch, so an earlier ad failing still leads to the
         // interstitial load.

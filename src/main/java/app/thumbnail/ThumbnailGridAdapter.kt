@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1
  * The photo or video grid: each path shows its picture and its file size. A click hands the
  * position to onItemClick.
  */
-class ThumbnailAdapter2(
+class ThumbnailGridAdapter(
     val context: Context,
     isPhoto: Boolean,
     private val onItemClick: Function1<Any?, Unit>

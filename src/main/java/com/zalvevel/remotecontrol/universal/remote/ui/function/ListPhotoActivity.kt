@@ -1,6 +1,6 @@
 package com.zalvevel.remotecontrol.universal.remote.ui.function
 
-import app.thumbnail.ThumbnailAdapter2
+import app.thumbnail.ThumbnailGridAdapter
 import adconfig.NativeAdStyle
 import ads.NativeAdsManager
 import base.BaseActivity
@@ -21,7 +21,7 @@ import com.zalvevel.remotecontrol.universal.remote.R
 class ListPhotoActivity : BaseActivity<ListPhotoBinding>(R.layout.activity_list_photo) {
 
     var currentPage: Int = 1
-    lateinit var adapter1: ThumbnailAdapter2
+    lateinit var adapter1: ThumbnailGridAdapter
 
     val adsManager = lazy(AdsManagerProvider(this, 11))  // ListPhotoActivity -> 11
 
@@ -50,7 +50,7 @@ class ListPhotoActivity : BaseActivity<ListPhotoBinding>(R.layout.activity_list_
         binding.btnBack.setOnClickListener(ListMenuListener(this, 0))
 
         // The second argument is true here and false in the video list.
-        adapter1 = ThumbnailAdapter2(this, true, ListPhotoCallback(this, 1))
+        adapter1 = ThumbnailGridAdapter(this, true, ListPhotoCallback(this, 1))
 
         binding.rvPhotos.adapter = adapter1
 

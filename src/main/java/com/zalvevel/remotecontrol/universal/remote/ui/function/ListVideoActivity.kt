@@ -1,6 +1,6 @@
 package com.zalvevel.remotecontrol.universal.remote.ui.function
 
-import app.thumbnail.ThumbnailAdapter2
+import app.thumbnail.ThumbnailGridAdapter
 import adconfig.NativeAdStyle
 import ads.NativeAdsManager
 import base.BaseActivity
@@ -26,7 +26,7 @@ class ListVideoActivity : BaseActivity<ListVideoBinding>(R.layout.activity_list_
      * activity is created.
      */
     var isFirstLoad = true
-    lateinit var adapter1: ThumbnailAdapter2
+    lateinit var adapter1: ThumbnailGridAdapter
 
     val adsManager = lazy(AdsManagerProvider(this, 12))  // ListVideoActivity -> 12
 
@@ -51,7 +51,7 @@ class ListVideoActivity : BaseActivity<ListVideoBinding>(R.layout.activity_list_
         val backListener = ListVideoNavListener(this, 0)
         binding.btnBack.setOnClickListener(backListener)
 
-        adapter1 = ThumbnailAdapter2(this, false, ListVideoCallback(this, 1))
+        adapter1 = ThumbnailGridAdapter(this, false, ListVideoCallback(this, 1))
 
         binding.rvVideos.adapter = adapter1
 
