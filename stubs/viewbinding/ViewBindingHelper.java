@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding's ViewBindings, under the short name the bindings call.
+// Stand-in for androidx.viewbinding's ViewBindings (not served on Maven Central), under the name the bindings call.
 package viewbinding;
 
 import android.view.View;
